@@ -86,7 +86,7 @@ public class RetrofitManager {
     public static <T> T createApi(Class<T> tClass) {
         Retrofit retrofit = new Retrofit.Builder()
                 //设置网络请求的Url地址
-                .baseUrl(baseUrl)
+                .baseUrl(System.getProperty("egtev.baseUrl", baseUrl))
                 //设置OkHttpClient
                 .client(mOkHttpClient)
                 //添加RxJava2适配器

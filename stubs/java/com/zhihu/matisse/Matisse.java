@@ -1,0 +1,43 @@
+/*
+ * Stand-in for Matisse's entry point (replaces the image picker library, not served by any registry
+ * here). from(activity).choose(types)...forResult(code) starts the stand-in picker MatisseActivity;
+ * obtainResult/obtainPathResult read the picked items from its result intent.
+ */
+package com.zhihu.matisse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.util.List;
+import java.util.Set;
+
+public final class Matisse {
+    private final Activity activity;
+
+    private Matisse(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity);
+    }
+
+    public SelectionCreator choose(Set<MimeType> mimeTypes) {
+        return new SelectionCreator(this, mimeTypes);
+    }
+
+    Activity getActivity() {
+        return activity;
+    }
+
+    public static List<Uri> obtainResult(Intent data) {
+        return data.getParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION);
+    }
+
+    public static List<String> obtainPathResult(Intent data) {
+        return data.getStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH);
+    }
+}
