@@ -9,8 +9,11 @@ for a in $t/aar/*.aar; do
   d=${a%.aar}; rm -rf "$d"; mkdir -p "$d"
   (cd "$d" && jar xf "$a" classes.jar res AndroidManifest.xml 2>/dev/null || true)
   [ -f "$d/classes.jar" ] && (cd $t/classes && jar xf "$d/classes.jar")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  # The old support library is there only for the classes slidinguppanel calls; its attrs clash with androidx's.
+  case "$p" in android.support.*) continue;; esac
   [ -d "$d/res" ] && args+=(-S "$d/res")
-  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1); [ -n "$p" ] && pk+=("$p")
+  [ -n "$p" ] && pk+=("$p")
 done
 extra=$(IFS=:; echo "${pk[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \

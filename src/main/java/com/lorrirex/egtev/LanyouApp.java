@@ -9,6 +9,8 @@ import com.lorrirex.egtev.push.GTHandler;
 import com.lorrirex.egtev.ui.location.model.MyObjectBox;
 import com.lorrirex.egtev.utils.SPHelper;
 import com.lorrirex.egtev.utils.WXPayUtils;
+import com.lorrirex.iov.permissionutil.description.DesPermissionKt;
+import com.lorrirex.iov.permissionutil.description.DesPermissionUtil;
 
 import io.objectbox.BoxStore;
 
@@ -30,6 +32,13 @@ public class LanyouApp extends Application {
         handler = new GTHandler(this);
         Constants.cache = SPHelper.getInstance().getTarget(CacheBean.class);
         WXPayUtils.getInstance().init(this);
+        DesPermissionUtil.INSTANCE.addLocationPer(DesPermissionKt.LOCATION_DESCRIPTION);
+        DesPermissionUtil.INSTANCE.addStoragePer(DesPermissionKt.STORAGE_DESCRIPTION);
+        DesPermissionUtil.INSTANCE.addCameraPer(DesPermissionKt.CAMERA_DESCRIPTION);
+        DesPermissionUtil.INSTANCE.addContactsPer(DesPermissionKt.CONTACTS_DESCRIPTION);
+        DesPermissionUtil.INSTANCE.addPhonePer(DesPermissionKt.PHONE_DESCRIPTION);
+        DesPermissionUtil.INSTANCE.addRecordAudioPer(DesPermissionKt.RECORD_AUDIO_DESCRIPTION);
+        DesPermissionUtil.INSTANCE.addNotificationPer(DesPermissionKt.NOTIFICATION_DESCRIPTION);
     }
 
     /**

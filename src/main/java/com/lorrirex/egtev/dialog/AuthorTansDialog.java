@@ -22,6 +22,8 @@ public class AuthorTansDialog extends AppCompatDialog {
     public AuthorTansDialog(final Builder builder) {
         super(builder.context, R.style.TansDialogStyle);
         setContentView(R.layout.dialog_user_authorize);
+        setCanceledOnTouchOutside(builder.canBeCancledOutside);
+        setCancelable(builder.backKeyEnable);
         findViewById(R.id.user_authorize).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -57,8 +59,8 @@ public class AuthorTansDialog extends AppCompatDialog {
     }
 
     /**
-     * Of these fields, the dialog reads only context and leftOnClickListener. The other setters
-     * change nothing about how the dialog looks or behaves.
+     * Of these fields, the dialog reads context, leftOnClickListener, canBeCancledOutside and
+     * backKeyEnable. The other setters change nothing about how the dialog looks or behaves.
      */
     public static class Builder {
         protected CharSequence content;

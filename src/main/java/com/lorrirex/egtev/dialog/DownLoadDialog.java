@@ -82,8 +82,6 @@ public class DownLoadDialog extends AppCompatDialog {
             progressBar = builder.getProgressBar();
             ViewGroup.LayoutParams layoutParams1 = new ViewGroup.LayoutParams(DensityUtils.dip2px(this.getContext(), 200), DensityUtils.dip2px(this.getContext(), 10));
             progressBar.setLayoutParams(layoutParams1);
-            // builder.progeress is never written by the shown Builder and stays 0, so this call
-            // sets the bar back to 0 even after Builder.setProgress stored a different value.
             progressBar.setProgress(builder.progeress);
             linearLayout.addView(progressBar);
 
@@ -217,6 +215,7 @@ public class DownLoadDialog extends AppCompatDialog {
          * dialog.
          */
         public Builder setProgress(int progress) {
+            progeress = progress;
             progeressText = progress + "%";
             getProgressBar().setProgress(progress);
             return this;

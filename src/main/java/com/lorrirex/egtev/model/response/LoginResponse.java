@@ -21,7 +21,7 @@ public class LoginResponse extends BaseResponse {
     public boolean isDCCar() {
         if (null != carInfo) {
             if (!"ev-dfpv-bbg".equals(carInfo.dcmType)) {
-                "22EE0E01".equals(carInfo.dcmType);
+                return "22EE0E01".equals(carInfo.dcmType);
             }
         }
         return false;

@@ -802,7 +802,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
                 case UCrop.REQUEST_CROP:
                     final Uri resultUri = UCrop.getOutput(data);
                     //是否是 客服图片
-                    if (title.equals("客服")) {
+                    if ("客服".equals(title)) {
                         viewModel.file = new File(getFilePathsFromUri(this, resultUri));
                         viewModel.isImage = true;
                         viewModel.upImage(binding.webView);

@@ -92,7 +92,7 @@ public class CarCheckHistoryActivity extends BaseActivity<CarCheckHistoryViewMod
      * 添加数据
      */
     private void addExceptionList(CarCheckHistoryResponse data) {
-        if (pager >= data.pages) {
+        if (pager < data.pages) {
             binding.layoutRefresh.setEnableLoadMore(true);
         }
         // Appends rather than replaces, so each page extends the list.

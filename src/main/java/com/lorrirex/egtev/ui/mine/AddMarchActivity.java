@@ -43,7 +43,7 @@ public class AddMarchActivity extends BaseActivity<AddMarchViewModel, ActivityAd
                 if (!bd.getString("address").isEmpty()) {
                     viewModel.address.set(bd.getString("address", "无"));
                     viewModel.adressLng = bd.getString("adressLng", "11.1");
-                    viewModel.adressLat = bd.getString("adressLat", "22,2");
+                    viewModel.adressLat = bd.getString("adressLat", "22.2");
                     viewModel.detaileAddress = bd.getString("detaileAddress", "无");
                 }
             } else {
@@ -123,21 +123,26 @@ public class AddMarchActivity extends BaseActivity<AddMarchViewModel, ActivityAd
         viewModel.min = viewModel.rows.getMinute();
         viewModel.address.set(viewModel.rows.getAddress());
         viewModel.remark.set(viewModel.rows.getRemark());
-        // getRemind1 holds a lead time in seconds. parseInt throws on a null or non-numeric value.
-        int s = Integer.parseInt(viewModel.rows.getRemind1());
-        // An hour or more is shown in whole hours, cut down: 5400 s shows as 1 hour, not 1.5.
-        // Shorter leads show in minutes, so 900 s shows as 15 minutes.
-        if (s >= 60 * 60) {
-            viewModel.remindTime.set("提前" + s / 3600 + "小时");
+        // getRemind1 holds a lead time in seconds; a trip saved without a reminder has none.
+        if (viewModel.rows.getRemind1() == null) {
+            viewModel.remind.set(-1);
+            viewModel.remindTime.set("无");
         } else {
-            viewModel.remindTime.set("提前" + s / 60 + "分钟");
+            int s = Integer.parseInt(viewModel.rows.getRemind1());
+            // An hour or more is shown in whole hours, cut down: 5400 s shows as 1 hour, not 1.5.
+            // Shorter leads show in minutes, so 900 s shows as 15 minutes.
+            if (s >= 60 * 60) {
+                viewModel.remindTime.set("提前" + s / 3600 + "小时");
+            } else {
+                viewModel.remindTime.set("提前" + s / 60 + "分钟");
+            }
+            // remind keeps minutes whatever unit the label uses. 5400 s gives 90.
+            viewModel.remind.set(s / 60);
         }
         viewModel.adressLat = viewModel.rows.getAddressLat();
         viewModel.adressLng = viewModel.rows.getAddressLng();
         viewModel.detaileAddress = viewModel.rows.getDetailedAddress();
         viewModel.setOutTime.set(viewModel.rows.getRouteTime());
-        // remind keeps minutes whatever unit the label uses. 5400 s gives 90.
-        viewModel.remind.set(s / 60);
         binding.titleBar.setRightText("完成");
         binding.titleBar.setCenterText("编辑行程");
     }

@@ -39,10 +39,9 @@ public class CarManagerActivity extends BaseActivity<CarManagerViewModel, Activi
 
             @Override
             public void onItemRangeInserted(ObservableList<CarListResponse.RowsBean> sender, int positionStart, int itemCount) {
-                // Replaces the adapter's whole list with the inserted slice; subList takes an end
-                // index, so the slice is positions positionStart up to itemCount, e.g. start 0 and
+                // Replaces the adapter's whole list with the inserted slice, e.g. start 0 and
                 // count 3 gives items 0 to 2.
-                adapter.addAllWithClear(sender.subList(positionStart,itemCount));
+                adapter.addAllWithClear(sender.subList(positionStart,positionStart + itemCount));
                 adapter.notifyDataSetChanged();
             }
 

@@ -96,7 +96,11 @@ public class MarchUpdataActivity extends BaseActivity<UpdataMarchViewModel, Acti
 
             // remind1 is read as seconds. For example, 7200 gives "提前2小时" and 1800 gives "提前30分钟".
             // At one hour or more, the value is divided into whole hours, so 5400 is shown as 1小时.
-            // A null or non-numeric value throws.
+            // A trip saved without a reminder has none.
+            if (viewModel.rows.getRemind1() == null) {
+                viewModel.remindTime.set("无");
+                return;
+            }
             int second = Integer.parseInt(viewModel.rows.getRemind1());
             Log.e("TEST", "rows.getRemindtime()" + viewModel.rows.getRemind1());
             if (second >= 60 * 60) {

@@ -196,13 +196,9 @@ public class ModifySecureCodeActivity extends BaseActivity<ModifySecureCodeViewM
 
                     @Override
                     protected void onFailure(JsonObject httpCode, JsonObject json) {
+                        // The super call shows the server message (3003 is a wrong code); the grid
+                        // is cleared after every failure so the user can retry.
                         super.onFailure(httpCode, json);
-                        // Only result "3003" shows the server message, but the grid is cleared
-                        // after every failure so the user can retry.
-                        String result = json.get("result").getAsString();
-                        if ("3003".equals(result)){
-                            ToastUtil.show(json.get("msg").getAsString());
-                        }
 
                         binding.etPassword.clearPassword();
                     }

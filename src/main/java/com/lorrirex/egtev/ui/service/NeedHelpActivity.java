@@ -21,6 +21,7 @@ import com.lorrirex.egtev.utils.ReverseGeocodingUtils;
 import com.lorrirex.egtev.utils.ToastUtil;
 import com.lorrirex.iov.permissionutil.LyPermissionUtil;
 import com.lorrirex.iov.permissionutil.protocol.ILyPermissionCallback;
+import com.lorrirex.iov.permissionutil.protocol.ILyPermissionHandler;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public class NeedHelpActivity extends BaseActivity<NeedHelpViewModel, ActivityNe
     }
 
     private void requestPermissionAndGetLocation() {
-        LyPermissionUtil permissionUtil = LyPermissionUtil.with(this);
+        ILyPermissionHandler permissionUtil = LyPermissionUtil.with(this);
         permissionUtil.apply(Manifest.permission.ACCESS_FINE_LOCATION).request(new ILyPermissionCallback() {
             @Override
             public void onSuccess(List<String> permissions) {

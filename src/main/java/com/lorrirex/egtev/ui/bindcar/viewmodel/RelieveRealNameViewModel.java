@@ -73,7 +73,7 @@ public class RelieveRealNameViewModel extends BaseViewModel {
                     Bundle bundle = new Bundle();
                     String url = response.getRows().get(0).getUrl() + BaseApi.appendUrlArgument()
                             + "&vin=" + Constants.cache.loginResponse.carInfo.vin;
-                    bundle.putString("**title**", "实名认证");
+                    bundle.putString("**title**", "解除实名认证");
                     bundle.putString("**url**", url);
                     startActivity(WebViewActivity.class, bundle);
                 }

@@ -77,6 +77,7 @@ public class MessageListViewModel extends BaseViewModel {
                                     firstlistResponse.rows.remove(rowsBeanTemp);
                                     String s = gson.toJson(next);
                                     rowsBeanTemp = gson.fromJson(s, FirstlistResponse.RowsBean.class);
+                                    firstlistResponse.rows.add(rowsBeanTemp);
                                     need = true;
                                 }
                             }

@@ -39,7 +39,7 @@ public class ScanViewModel extends BaseViewModel {
     public void scanResult(String s) {
         String[] results = s.split("_");
 
-        if (results.length < 4) {
+        if (results.length < 5) {
             ToastUtil.show("扫描功能仅用于车机的绑定和登录");
             finish();
             return;
@@ -88,7 +88,7 @@ public class ScanViewModel extends BaseViewModel {
     }
 
     private void requestBindCar(String s, String s1, String s2, String s3, CarInfoBean carInfoBean) {
-        request(BindCarApi.userBindVeh(s, s1, s2, s3), new DialogObserver<BindCarResponse>() {
+        request(BindCarApi.userBindVeh(s, s2, s1, s3), new DialogObserver<BindCarResponse>() {
             @Override
             protected void onSuccess(BindCarResponse bindCarResponse) {
                 if (!Constants.cache.loginResponse.user.bindVehicle) {

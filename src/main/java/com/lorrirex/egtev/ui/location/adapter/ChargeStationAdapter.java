@@ -38,8 +38,8 @@ public class ChargeStationAdapter extends MultiBaseAdapter<ChargeStationModel.Ro
         tvDistance.setText(MapUtils.getWalkDistance(Float.parseFloat(bean.getDistance())));
         tvDetailAddress.setText(bean.getAddress());
         tvPayType.setText(bean.getDeepPay_type());
-        tvFastCharge.setText("快充"+ bean.getDeepNm_fast() +"个");
-        tvSlowCharge.setText("慢充"+bean.getDeepNum_slow()+"个");
+        tvFastCharge.setText("快充"+ (bean.getDeepNm_fast() == null ? "--" : bean.getDeepNm_fast()) +"个");
+        tvSlowCharge.setText("慢充"+(bean.getDeepNum_slow() == null ? "--" : bean.getDeepNum_slow())+"个");
         // Latitude and longitude are also strings and are parsed on each tap; the listener must be
         // set before the first click or the tap throws.
         tvSendCar.setOnClickListener(v -> listener.sendToCar(Double.parseDouble(bean.getLatitude()),

@@ -127,10 +127,10 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressViewModel, 
             startActivityForResult(intent, 102);
         });
         // Fires once the view model has saved a home or company address. It broadcasts the model
-        // on the "homeAndCompany" bus key and returns result code 102 with the detail address.
+        // on the "home" or "copany" bus key and returns result code 102 with the detail address.
         viewModel.mutableLiveData.observe(this, model -> {
             if (model != null) {
-                LiveDataBus.get().with("homeAndCompany").setValue(model);
+                LiveDataBus.get().with(model.getType() == 1 ? "home" : "copany").setValue(model);
                 Intent intent = new Intent();
                 intent.putExtra("addressName", model.getSearchModel().getDetailAddress());
                 setResult(102, intent);
@@ -399,7 +399,6 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressViewModel, 
                                 adapter.setLoadEndView(null);
                                 adapter.loadEnd();
                             } else {
-                                adapter.setLoadMoreData(list);
                                 adapter.setLoadingView(R.layout.item_loding_more);
                             }
                         }

@@ -282,9 +282,7 @@ public class LocationFragmentViewModel extends BaseViewModel {
         if (Constants.cache.loginResponse == null) {
             return;
         } else {
-            // This branch returns when bindVehicle is true, which is the reverse of the gate in
-            // checkCollected and deleteCollect.
-            if (Constants.cache.loginResponse.user.bindVehicle) {
+            if (!Constants.cache.loginResponse.user.bindVehicle) {
                 return;
             } else {
                 if(Constants.cache.loginResponse.user.verifyStatus!=1){

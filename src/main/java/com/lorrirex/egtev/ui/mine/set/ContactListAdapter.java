@@ -95,13 +95,14 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             BindingUtil.loadImage(mBinding.ivSelectContactHead, itemBean.getPicture(), mContext.getResources().getDrawable(R.drawable.set_head_selected), mContext.getResources().getDrawable(R.drawable.set_head_selected));
         }
 
+        // Forces data binding to apply now, so a recycled row does not briefly show the previous
+        // item's values; the first pass sets the binding's own click listener, so it runs before
+        // the delete listener is set.
+        mBinding.executePendingBindings();
         // The tag holds the position at bind time, so the listener reads a stale index if items
         // move without a rebind.
         mBinding.deleteImg.setTag(position);
         mBinding.deleteImg.setOnClickListener(mDeleteListener);
-        // Forces data binding to apply now, so a recycled row does not briefly show the previous
-        // item's values.
-        mBinding.executePendingBindings();
 
     }
 

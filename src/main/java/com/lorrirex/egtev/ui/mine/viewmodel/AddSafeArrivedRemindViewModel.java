@@ -61,8 +61,8 @@ public class AddSafeArrivedRemindViewModel extends BaseViewModel {
     /**
      * These defaults are only kept until getSafeArrivedInfo overwrites them from the server.
      */
-    public String lng = "23.186417";
-    public String lat = "113.314969";
+    public String lng = "113.314969";
+    public String lat = "23.186417";
     //详细地址
     public String detaileAddress="";
 

@@ -38,8 +38,8 @@ public class CarNumberViewModel extends BaseViewModel {
     }
 
     private void init() {
-        // The province defaults to "京" until the user picks another one.
-        name.set("京");
+        // The province defaults to "京" unless the screen already set one from the plate.
+        if ("".equals(name.get())) name.set("京");
     }
 
     public void setForCarPlate(String s) {

@@ -99,10 +99,8 @@ public class EmergencyContactViewModel extends BaseViewModel {
                     // picked ones with "0".
                     bean.setCategory("2");
                     contactList.add(bean);
-                    // This runs once per row, not once per list; with no rows the toggle never
-                    // fires and the view keeps its old state.
-                    reflashAll();
                 }
+                reflashAll();
             }
 
             @Override

@@ -194,9 +194,9 @@ public class HeadPortraitViewModel extends BaseViewModel {
                 // it.
                 showLoadingDialog.set(false);
                 if (null != response) {
-                    // Result "1008" causes a forced logout with the server message, and the avatar
-                    // is not updated.
-                    if ("1008".equals(response.result)) {
+                    // Results "1001" and "1008" cause a forced logout with the server message, and
+                    // the avatar is not updated.
+                    if ("1001".equals(response.result) || "1008".equals(response.result)) {
                         pushLogout(response.msg);
                         return;
                     }

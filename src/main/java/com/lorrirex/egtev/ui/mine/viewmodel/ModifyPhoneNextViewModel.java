@@ -97,6 +97,7 @@ public class ModifyPhoneNextViewModel extends BaseViewModel {
             @Override
             protected void onSuccess(JsonObject t) {
                 Constants.cache.loginResponse.user.userPhone = newPhoneName.get();
+                Constants.cache.saveCache();
                 finish();
             }
         });

@@ -115,6 +115,7 @@ public class SettingViewModel extends BaseViewModel {
                 protected void onSuccess(JsonObject jsonObject) {
                     //请求成功，改变视图
                     cmdPwdIsOpen.set(Constants.cache.loginResponse.user.cmdPwdIsOpen = (1==cmdPwdIsOpen.get()?0:1));
+                    Constants.cache.saveCache();
                 }
             });
         }

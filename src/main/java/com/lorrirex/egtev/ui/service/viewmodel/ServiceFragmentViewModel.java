@@ -146,7 +146,7 @@ public class ServiceFragmentViewModel extends BaseViewModel {
                         Url = response.getRows().get(0).getUrl() + BaseApi.appendUrlArgument() + "&id=" + adID;
                     } else {
                         //体验或未登录
-                        Url = response.getRows().get(0).getUrl() + "? appCode=egt&id=" + adID;
+                        Url = response.getRows().get(0).getUrl() + "?appCode=egt&id=" + adID;
                     }
                     bundle.putString("**url**", Url);
                     startActivity(WebViewActivity.class, bundle);

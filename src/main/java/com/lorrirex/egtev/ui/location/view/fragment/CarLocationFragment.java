@@ -241,11 +241,11 @@ public class CarLocationFragment extends BaseFragment<LocationFragmentViewModel,
              */
             CompositeDisposable disposable = new CompositeDisposable();
             // Polls once a second until the user's own location is known, shows the distance to
-            // the car once, then clears this local disposable so the poll stops. The filter tests
-            // myLat twice and never myLng. This subscription is not added to compositeDisposable,
-            // so it is not disposed together with the geocoding request.
+            // the car once, then clears this local disposable so the poll stops. This subscription
+            // is not added to compositeDisposable, so it is not disposed together with the
+            // geocoding request.
             Observable.interval(1, TimeUnit.SECONDS)
-                    .filter(aLong -> viewModel.myLat != 0 && viewModel.myLat != 0)
+                    .filter(aLong -> viewModel.myLat != 0 && viewModel.myLng != 0)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Long>() {
                         @Override

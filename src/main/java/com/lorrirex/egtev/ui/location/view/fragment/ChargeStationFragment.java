@@ -167,6 +167,12 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
             }
             viewModel.sendToCar(lat, lng, name, address);
         });
+        // A picked station opens its detail page, built from the row.
+        adapter.setOnMultiItemClickListener((holder, item, position, viewType) -> {
+            viewModel.chargeStationItem = item;
+            viewModel.getChargeStationDetail("");
+            viewModel.childSelectPager.setValue(4);
+        });
         viewModel.chargeData.observe(this, model -> {
             // The loading dialog is closed on every emission, including a null one from a failed
             // search. For a null model or null rows, nothing else changes.

@@ -185,14 +185,14 @@ public class MyLocationFragment extends BaseFragment<LocationFragmentViewModel, 
                 if (collectId == 0) {
                     return;
                 }
-                viewModel.deleteCollect(collectId, 0);
+                viewModel.deleteCollect(collectId, 8);
             } else {
                 if (address == null) {
                     return;
                 }
-                // Type 0 marks add and delete replies for this fragment; addLiveData and
+                // Type 8 marks add and delete replies for this fragment; addLiveData and
                 // deleteLiveData filter on it.
-                viewModel.addCollect(address, detailAddress, viewModel.myLat, viewModel.myLng,"",0);
+                viewModel.addCollect(address, detailAddress, viewModel.myLat, viewModel.myLng,"",8);
             }
         });
         binding.tvShare.setOnClickListener(v -> {
@@ -207,7 +207,7 @@ public class MyLocationFragment extends BaseFragment<LocationFragmentViewModel, 
         });
 
         viewModel.addLiveData.observe(this, model -> {
-            if (model == null || model.getType() != 0) {
+            if (model == null || model.getType() != 8) {
                 return;
             }
             binding.tvCollect.setSelected(true);
@@ -215,7 +215,7 @@ public class MyLocationFragment extends BaseFragment<LocationFragmentViewModel, 
             collectId = model.getRows().getCollAddrId();
         });
         viewModel.deleteLiveData.observe(this, model -> {
-            if (model.getType() != 0) {
+            if (model.getType() != 8) {
                 return;
             }
             if (model.getResponse() == null) {

@@ -500,14 +500,10 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
                                 );
                             }
                             adapter.notifyDataSetChanged();
-                            // Unlike the typed-text stream, the enter-key path passes a full first
-                            // page to setLoadMoreData after the list has already been filled with
-                            // it.
                             if (list.size() < pageCount) {
                                 adapter.setLoadEndView(null);
                                 adapter.loadEnd();
                             } else {
-                                adapter.setLoadMoreData(list);
                                 adapter.setLoadingView(R.layout.load_loading_list);
                             }
                         }

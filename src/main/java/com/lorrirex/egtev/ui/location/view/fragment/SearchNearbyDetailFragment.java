@@ -285,6 +285,7 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
                     } catch (AMapException e) {
                         e.printStackTrace();
                     }
+                    poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(viewModel.nearbyLat, viewModel.nearbyLng), 30000));
                     new PoiSearchObservable(poiSearch)
                             .subscribe(
                                     new Observer<PoiResult>() {
@@ -318,7 +319,6 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
                                                 adapter.setLoadEndView(null);
                                                 adapter.loadEnd();
                                             } else {
-                                                adapter.setLoadMoreData(list);
                                                 adapter.setLoadingView(R.layout.load_loading_list);
                                             }
                                         }
@@ -458,16 +458,14 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
                                                             TextUtils.isEmpty(poi.getPoiId()) ? "" : poi.getPoiId()
                                                     ));
                                         }
-                                        // A short page ends loading and its items are not appended
-                                        // or marked on the map. Only full pages of pageCount items
-                                        // are added.
+                                        // A short page ends loading; every page is appended and
+                                        // marked on the map.
                                         if (list.size() < pageCount) {
                                             adapter.setLoadEndView(null);
                                             adapter.loadEnd();
-                                        } else {
-                                            adapter.setLoadMoreData(list);
-                                            viewModel.mapManager.addSearchNearbyMark(list);
                                         }
+                                        adapter.setLoadMoreData(list);
+                                        viewModel.mapManager.addSearchNearbyMark(list);
                                     }
 
                                     @Override
