@@ -22,10 +22,13 @@ import com.lorrirex.egtev.network.NetworkService;
 import com.lorrirex.egtev.network.RetrofitManager;
 import com.lorrirex.egtev.utils.SPHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -61,6 +64,16 @@ public abstract class AppTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /**
+     * Stops the timers a test's screens left running (code countdowns, polls): they tick on the
+     * computation threads, which live as long as the JVM, and would post into the next test.
+     */
+    @After
+    public void stopTimers() {
+        Schedulers.computation().shutdown();
+        Schedulers.computation().start();
     }
 
     /** First-run screens already passed: agreement accepted and guide seen. */
@@ -113,7 +126,8 @@ public abstract class AppTest {
 
     /** Runs the main looper until the backend has answered the api (matched on the name's end) and the app has handled it. */
     protected static void idleUntilAnswered(String api) {
-        idleUntil(() -> backend.apiLog.stream().anyMatch(a -> a.endsWith(api)) && requestsDone());
+        // a copy: the backend's threads add to the log meanwhile
+        idleUntil(() -> List.copyOf(backend.apiLog).stream().anyMatch(a -> a.endsWith(api)) && requestsDone());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -11,11 +11,11 @@ import android.view.View;
 import com.lorrirex.egtev.AppTest;
 import com.lorrirex.egtev.R;
 import com.lorrirex.egtev.backend.Cars;
+import com.lorrirex.egtev.dialog.AuthorTansDialog;
 import com.lorrirex.egtev.ui.home.viewmodel.OwnerAuthorizationViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** H10 owner authorization: code to the owner's phone, confirm, status screen. */
@@ -31,7 +31,8 @@ public class OwnerAuthorizationTest extends AppTest {
         later();
         home.binding.buttonAuthorizeNow.performClick();
         later();
-        ShadowDialog.getLatestDialog().findViewById(R.id.user_authorize).performClick();
+        // the home ad may open on top of it
+        shownDialog(AuthorTansDialog.class).findViewById(R.id.user_authorize).performClick();
         OwnerAuthorizationActivity auth = Robolectric.buildActivity(OwnerAuthorizationActivity.class,
                 started(home.getActivity(), OwnerAuthorizationActivity.class)).setup().get();
         idleUntil(() -> car.ownerPhone.equals(auth.binding.etForgetPhone.getText().toString()));

@@ -17,6 +17,7 @@ import com.amap.api.maps.TextureSupportMapFragment;
 import com.google.gson.JsonObject;
 import com.lorrirex.egtev.AppTest;
 import com.lorrirex.egtev.R;
+import com.lorrirex.egtev.dialog.ChargeDialog;
 import com.lorrirex.egtev.model.bean.SafeArrivalBean;
 import com.lorrirex.egtev.model.response.CarWebSocketResponse;
 import com.lorrirex.egtev.ui.location.model.DestinationModel;
@@ -32,7 +33,6 @@ import com.lorrirex.egtev.ui.mine.MineViews;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Pages of the location tab reached from the car page. */
@@ -89,7 +89,7 @@ public class LocationPagesTest extends AppTest {
         tab.viewModel.response.rows.endurKM = "5";
         DestinationFragment card = destination(tab, "光谷步行街", 30.5, 114.405);
         assertTrue(card.binding.tvDistance.getText().toString().matches("距您\\d+\\.\\dkm"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_find_back).performClick();
+        shownDialog(ChargeDialog.class).findViewById(R.id.tv_find_back).performClick();
         assertEquals(3, (int) tab.viewModel.childSelectPager.getValue());
 
         tab.viewModel.childSelectPager.setValue(101);
@@ -116,6 +116,7 @@ public class LocationPagesTest extends AppTest {
     @Test
     public void collectPlaceAndFindItInCollects() {
         LocationFragment tab = carPage("13800000013");
+        backend.apiLog.clear(); // the car page asked already
         DestinationFragment card = destination(tab, "江汉路步行街商场", 30.579, 114.287);
         idleUntilAnswered("collect.checkCollect");
         tap(card.binding.tvCollect);
@@ -126,7 +127,8 @@ public class LocationPagesTest extends AppTest {
         tap(tab.binding.tvMyCollect);
         idleUntil(() -> page(tab, LocationFragment.COLLECT_TAG) != null);
         CollectFragment collects = page(tab, LocationFragment.COLLECT_TAG);
-        idleUntil(() -> collects.binding.recyclerView.getChildCount() > 0);
+        // the empty view is a row too until the list's answer lands
+        idleUntil(() -> MineViews.text(collects.binding.recyclerView, "江汉路步行街商场") != null);
         assertNotNull(MineViews.text(collects.binding.recyclerView, "江汉路步行街商场"));
     }
 

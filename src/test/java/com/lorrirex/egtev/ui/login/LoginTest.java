@@ -19,6 +19,7 @@ import com.lorrirex.egtev.ui.bindcar.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
 
@@ -31,6 +32,7 @@ public class LoginTest extends AppTest {
         type(login, R.id.edittext_pw, "abc124");
         click(login, "登录");
         waitToast("账号或密码错误");
+        ShadowToast.reset(); // so the next wait is for the second answer
         click(login, "登录");
         waitToast("账号或密码错误");
         click(login, "登录");

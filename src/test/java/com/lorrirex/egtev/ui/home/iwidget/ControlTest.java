@@ -19,6 +19,7 @@ import com.lorrirex.egtev.AppTest;
 import com.lorrirex.egtev.R;
 import com.lorrirex.egtev.backend.Cars;
 import com.lorrirex.egtev.constants.Constants;
+import com.lorrirex.egtev.dialog.WhetherOpenFingerprintDialog;
 import com.lorrirex.egtev.model.bean.LongCacheBean;
 import com.lorrirex.egtev.ui.bindcar.BindCarActivity;
 import com.lorrirex.egtev.ui.bindcar.ShowVinActivity;
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,7 +165,7 @@ public class ControlTest extends AppTest {
         home.binding.whistleControlIwidget.performClick();
         typeCode(CODE);
         toast("已鸣笛");
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm).performClick();
+        shownDialog(WhetherOpenFingerprintDialog.class).findViewById(R.id.button_confirm).performClick();
         sensor.authenticationSucceeds();
         idleUntil(() -> SPHelper.getInstance().getTarget(LongCacheBean.class).isFingerprintOpenHistory.get(cache.numUserName));
 
