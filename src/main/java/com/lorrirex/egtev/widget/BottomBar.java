@@ -19,6 +19,7 @@ public class BottomBar extends LinearLayout {
 
     private final TextView[] items = new TextView[TITLES.length];
     private OnItemClickListener onItemClickListener;
+    private int current;
 
     public BottomBar(Context context) {
         this(context, null);
@@ -43,10 +44,11 @@ public class BottomBar extends LinearLayout {
     }
 
     /**
-     * 选中第 pager 项并通知监听
+     * 选中第 pager 项，选中项变了才通知监听
      */
     public void setCurrentSelectItem(int pager) {
-        if (pager < 1 || pager > items.length) return;
+        if (pager < 1 || pager > items.length || pager == current) return;
+        current = pager;
         for (int i = 0; i < items.length; i++) {
             items[i].setTextColor(i == pager - 1 ? COLOR_SELECTED : COLOR_NORMAL);
             items[i].setSelected(i == pager - 1);

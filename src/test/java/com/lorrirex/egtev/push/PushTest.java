@@ -13,8 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import com.igexin.sdk.PushManager;
 import com.lorrirex.egtev.AppTest;
+import com.lorrirex.egtev.base.BaseFragment;
 import com.lorrirex.egtev.constants.Constants;
 import com.lorrirex.egtev.ui.MainActivity;
+import com.lorrirex.egtev.ui.home.HomeFragment;
 import com.lorrirex.egtev.ui.home.MessageListActivity;
 import com.lorrirex.egtev.ui.service.ServiceFragment;
 
@@ -27,6 +29,9 @@ import java.nio.charset.StandardCharsets;
 
 /** S6 push: a transmitted payload opens MainActivity, which routes it by type. */
 public class PushTest extends AppTest {
+
+    // A Main is started, not only created: it still takes the page changes of later tests
+    // (MainActivity's stringOrder is static), and its fragments need their views for that.
 
     /** Delivers the payload through the push stand-in and returns the intent GTHandler started. */
     private static Intent push(String payload) {
@@ -53,23 +58,36 @@ public class PushTest extends AppTest {
     }
 
     @Test
+    public void carChangedPushOpensANewMainOnTheHomeTab() {
+        login("13800000003", "LEGTEV2B0P0000002", 1);
+        for (String type : new String[]{"3", "301"}) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"" + type + "\"}")).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            java.util.List<Fragment> shown = main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof BaseFragment && !f.isHidden()).collect(java.util.stream.Collectors.toList());
+            assertEquals(1, shown.size());
+            assertTrue(shown.get(0) instanceof HomeFragment);
+        }
+    }
+
+    @Test
     public void realNamePushUpdatesTheCachedStatusOfItsUserOnly() {
         int userId = login("13800000001", "LEGTEV2B0P0000002", 4).user.userId;
         Robolectric.buildActivity(MainActivity.class).setup();
         idleUntilAnswered("getRemindInfo");
         Intent intent = push("{\"type\":\"111\",\"userIds\":\"" + userId + "\"}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).create().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).create().start().get();
         assertEquals(1, Constants.cache.loginResponse.user.verifyStatus);
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"112\",\"userIds\":\"99\"}")).create();
+        Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"112\",\"userIds\":\"99\"}")).create().start();
         assertEquals(1, Constants.cache.loginResponse.user.verifyStatus);
     }
 
     @Test
     public void messagePushWithoutLinkOpensTheMessageList() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"2\"}")).create().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"2\"}")).create().start().get();
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(1, list.getIntExtra("Type", -1));

@@ -42,6 +42,10 @@ public class MineFragment extends BaseFragment<MineFragmentViewModel, FragmentMi
                 viewModel.refreshRemindInfo(((MainActivity) getActivity()).remindInfoResponse.get());
             }
         });
+        // The remind info that MainActivity got before this fragment existed is applied now.
+        if (((MainActivity) getActivity()).remindInfoResponse.get() != null) {
+            viewModel.refreshRemindInfo(((MainActivity) getActivity()).remindInfoResponse.get());
+        }
     }
 
 

@@ -75,8 +75,11 @@ public class LocationPagesTest extends AppTest {
         tap(rv.getChildAt(0));
         idleUntil(() -> page(tab, LocationFragment.CHARGE_STATION_DETAIL_TAG) != null);
         ChargeStationDetailFragment detail = page(tab, LocationFragment.CHARGE_STATION_DETAIL_TAG);
+        // the station's own times, pay type and counts come from the backend by its POI id
+        idleUntil(() -> "服务时间:07:00-22:00".equals(detail.binding.tvServiceTime.getText().toString()));
         assertEquals("琴台广场充电站", detail.binding.tvAddress.getText().toString());
-        assertEquals("服务时间:--", detail.binding.tvServiceTime.getText().toString());
+        assertEquals("支付宝", detail.binding.tvPayType.getText().toString());
+        assertEquals("快充4个", detail.binding.tvFastCharge.getText().toString());
     }
 
     /** L7: a place past the car's range warns with the charge dialog; a near one offers "去这里". */

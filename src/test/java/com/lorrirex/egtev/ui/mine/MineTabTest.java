@@ -5,8 +5,13 @@ import static com.lorrirex.egtev.ui.login.AccountTestKit.find;
 import static com.lorrirex.egtev.ui.login.AccountTestKit.waitNext;
 import static com.lorrirex.egtev.ui.login.AccountTestKit.waitUntil;
 
+import static org.junit.Assert.assertNotNull;
+
 import com.lorrirex.egtev.AppTest;
 import com.lorrirex.egtev.R;
+import com.lorrirex.egtev.backend.Accounts;
+import com.lorrirex.egtev.backend.MineData;
+import com.lorrirex.egtev.dialog.TansDialog;
 import com.lorrirex.egtev.ui.MainActivity;
 
 import org.junit.Test;
@@ -30,5 +35,26 @@ public class MineTabTest extends AppTest {
         waitNext(main, SettingActivity.class);
         click(main, "关于");
         waitNext(main, AboutActivity.class);
+    }
+
+    /** A6: the first visit of the tab shows the counts MainActivity got on start, and a failed verification's dialog. */
+    @Test
+    public void firstVisitShowsTheCountsAndTheFailedVerification() {
+        pastFirstRun();
+        login("13900001002", "LEGTEV1A0P0000001", 2);
+        backend.cars.byVin("LEGTEV1A0P0000001").verifyFailedReason = "姓名或身份证号不正确";
+        Accounts.User user = backend.accounts.byPhone("13900001002");
+        MineData.Trip trip = new MineData.Trip();
+        trip.routeTime = (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1) + "-01-10 08:30";
+        user.trips.add(trip);
+        MineData.SafeAddr remind = new MineData.SafeAddr();
+        remind.vin = "LEGTEV1A0P0000001";
+        user.safeAddrs.add(remind);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntilAnswered("owninfo.getRemindInfo");
+        click(main.binding.bottomBar.getChildAt(3));
+        assertNotNull(find(main.getWindow().getDecorView(), "共1个行程"));
+        assertNotNull(find(main.getWindow().getDecorView(), "共1个提醒"));
+        assertNotNull(find(shownDialog(TansDialog.class).getWindow().getDecorView(), "姓名或身份证号不正确"));
     }
 }

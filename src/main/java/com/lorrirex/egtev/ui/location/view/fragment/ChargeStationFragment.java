@@ -167,10 +167,10 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
             }
             viewModel.sendToCar(lat, lng, name, address);
         });
-        // A picked station opens its detail page, built from the row.
+        // A picked station opens its detail page, fetched by its POI id (built from the row without one).
         adapter.setOnMultiItemClickListener((holder, item, position, viewType) -> {
             viewModel.chargeStationItem = item;
-            viewModel.getChargeStationDetail("");
+            viewModel.getChargeStationDetail(item.getId());
             viewModel.childSelectPager.setValue(4);
         });
         viewModel.chargeData.observe(this, model -> {
