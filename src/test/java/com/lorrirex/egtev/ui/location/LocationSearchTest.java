@@ -6,6 +6,7 @@ import static com.lorrirex.egtev.ui.location.LocationTabTest.row;
 import static com.lorrirex.egtev.ui.location.LocationTabTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -15,6 +16,7 @@ import com.amap.api.maps.TextureSupportMapFragment;
 import com.lorrirex.egtev.AppTest;
 import com.lorrirex.egtev.LanyouApp;
 import com.lorrirex.egtev.R;
+import com.lorrirex.egtev.dialog.ClearHistoryDialog;
 import com.lorrirex.egtev.ui.location.model.LocationSearchModel;
 import com.lorrirex.egtev.ui.location.model.LocationSearchModel_;
 import com.lorrirex.egtev.ui.location.view.fragment.CarLocationFragment;
@@ -73,9 +75,16 @@ public class LocationSearchTest extends AppTest {
         LocationFragment again = openTab();
         SearchLocationFragment history = search(again);
         idleUntil(() -> row(history.binding.recyclerView, "墨水湖公园") != null);
+        int picked = history.binding.recyclerView.getChildAdapterPosition(row(history.binding.recyclerView, "墨水湖公园"));
         history.binding.recyclerView.scrollToPosition(4);
         idleUntil(() -> row(history.binding.recyclerView, "公园") != null);
-        assertNotNull(MineViews.text(history.binding.recyclerView, "清除历史纪录"));
+        // newest first: the picked place above the keyword searched before it
+        assertTrue(picked < history.binding.recyclerView.getChildAdapterPosition(row(history.binding.recyclerView, "公园")));
+
+        tap(row(history.binding.recyclerView, "清除历史纪录"));
+        tap(shownDialog(ClearHistoryDialog.class).findViewById(R.id.tv_find_back));
+        assertNull(row(history.binding.recyclerView, "公园"));
+        assertNull(row(history.binding.recyclerView, "墨水湖公园"));
     }
 
     /** The history keeps a user's newest 10 entries; a repeated keyword moves up instead of doubling. */
