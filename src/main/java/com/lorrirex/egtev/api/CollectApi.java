@@ -45,8 +45,8 @@ public class CollectApi extends BaseApi {
     }
 
     private static void putPlace(Map<String, Object> params, String name, String address, double lat, double lng, String poiId) {
-        params.put("collAddrName", name + "");
-        params.put("addrInfo", address + "");
+        params.put("collAddrName", name == null ? "" : name);
+        params.put("addrInfo", address == null ? "" : address);
         params.put("lat", lat + "");
         params.put("lng", lng + "");
         params.put("poiid", poiId == null ? "" : poiId);
