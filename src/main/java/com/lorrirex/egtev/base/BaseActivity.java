@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Pair;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
@@ -38,6 +39,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base screen that wires a view model of type T to a data-binding layout of type K. Subclasses
@@ -54,6 +57,8 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
     public K binding;
 
     public CompositeDisposable compositeDisposable;
+
+    private final List<Pair<Observable, Observable.OnPropertyChangedCallback>> observerCallbacks = new ArrayList<>();
 
     /**
      * Order matters: the binding must exist before the view model is bound to it, and the view
@@ -93,14 +98,14 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
      * 视图模型 与 界面 交互回调 初始化
      */
     private void initObserver() {
-        // The view model outlives a configuration change, so this guard registers the callbacks
-        // only once per view model instance. Without it, each recreated screen would add another
-        // set and every event would fire several times.
+        // The view model outlives a configuration change, so this guard keeps only one set of
+        // callbacks registered at a time; onDestroy removes them so a recreated screen registers
+        // its own. Without it, every event could fire several times.
         if (!viewModel.isNeverInitObserver) return;
 
         viewModel.isNeverInitObserver = false;
         //加载框显示监听 根据监听结果 显示加载框
-        viewModel.showLoadingDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        track(viewModel.showLoadingDialog, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showLoadingDialog(viewModel.showLoadingDialog.get());
@@ -108,7 +113,7 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
         });
         // A change to classStartActivity starts that class. The extras and request code set
         // beforehand on the view model are used once, then reset.
-        viewModel.classStartActivity.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        track(viewModel.classStartActivity, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Intent intent = new Intent(BaseActivity.this, viewModel.classStartActivity.get());
@@ -131,14 +136,14 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
             }
         });
 
-        viewModel.finish.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        track(viewModel.finish, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 finish();
             }
         });
 
-        viewModel.setResult.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        track(viewModel.setResult, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The view model must set resultCode and resultIntent before it triggers
@@ -147,7 +152,7 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
             }
         });
         //推送广播
-        viewModel.showPushLogoutDialog.addOnPropertyChangedCallback(
+        track(viewModel.showPushLogoutDialog,
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
@@ -157,7 +162,7 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
                     }
                 });
         //实名状态状态
-        viewModel.showRealNameStatusDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        track(viewModel.showRealNameStatusDialog, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showRealNameStatusDialog(viewModel.showRealNameStatusDialog.get());
@@ -351,12 +356,22 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
      */
     public abstract int getLayoutId();
 
+    private void track(Observable observable, Observable.OnPropertyChangedCallback callback) {
+        observable.addOnPropertyChangedCallback(callback);
+        observerCallbacks.add(new Pair<>(observable, callback));
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // clear() drops all pending subscriptions so no callback reaches this screen after it is
         // destroyed.
         compositeDisposable.clear();
+        for (Pair<Observable, Observable.OnPropertyChangedCallback> pair : observerCallbacks) {
+            pair.first.removeOnPropertyChangedCallback(pair.second);
+        }
+        observerCallbacks.clear();
+        viewModel.isNeverInitObserver = true;
         if (immersionBarUtil != null) {
             immersionBarUtil.destroy();
         }
