@@ -21,6 +21,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Fragment counterpart of the base screen. It must be hosted by a BaseActivity, since dialogs and
@@ -33,6 +35,15 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
 
     public CompositeDisposable compositeDisposable;
 
+    private final List<Observable> observedFields = new ArrayList<>();
+    private final List<Observable.OnPropertyChangedCallback> observedCallbacks = new ArrayList<>();
+
+    private void observe(Observable field, Observable.OnPropertyChangedCallback callback) {
+        field.addOnPropertyChangedCallback(callback);
+        observedFields.add(field);
+        observedCallbacks.add(callback);
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,7 +53,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
         //绑定视图模型
         viewModel = createModel();
         // onCreateView runs again each time the view is recreated. The binding is rebuilt, while
-        // initObserver registers callbacks only on the first pass for this view model.
+        // initObserver registers callbacks only on the first pass for this fragment instance.
         getLifecycle().addObserver(viewModel);
         //15 为布局中视图模型变量的id
         binding.setVariable(15, viewModel);
@@ -63,7 +74,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
         if (!viewModel.isNeverInitObserver) return;
         viewModel.isNeverInitObserver = false;
         //加载框显示监听 根据监听结果 显示加载框
-        viewModel.showLoadingDialog.addOnPropertyChangedCallback(new Observable
+        observe(viewModel.showLoadingDialog, new Observable
                 .OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -71,7 +82,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
             }
         });
 
-        viewModel.classStartActivity.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.classStartActivity, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Intent intent = new Intent(getActivity(), viewModel.classStartActivity.get());
@@ -91,7 +102,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
             }
         });
 
-        viewModel.finish.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.finish, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Finishes the whole host activity, not just this fragment.
@@ -99,7 +110,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
             }
         });
 
-        viewModel.showPushLogoutDialog.addOnPropertyChangedCallback(
+        observe(viewModel.showPushLogoutDialog,
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
@@ -108,7 +119,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
                 });
 
         //实名状态状态
-        viewModel.showRealNameStatusDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.showRealNameStatusDialog, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ((BaseActivity) (getActivity())).showRealNameStatusDialog(viewModel.showRealNameStatusDialog.get());
@@ -127,6 +138,14 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
         super.onDestroy();
         // Drops pending subscriptions when the fragment is destroyed, not when only its view is.
         compositeDisposable.clear();
+        if (!observedFields.isEmpty()) {
+            for (int i = 0; i < observedFields.size(); i++) {
+                observedFields.get(i).removeOnPropertyChangedCallback(observedCallbacks.get(i));
+            }
+            observedFields.clear();
+            observedCallbacks.clear();
+            viewModel.isNeverInitObserver = true;
+        }
     }
 
     public void hintKb() {
