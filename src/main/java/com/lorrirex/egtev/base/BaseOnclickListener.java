@@ -24,19 +24,19 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Base click handler that only runs onViewClick once the cached user passes every gate: not in
+ * Base click handler that only runs onViewClick once the cached user passes every enabled gate: not in
  * experience mode, logged in, has a bound vehicle, and verifyStatus is 1.
  */
 public abstract class BaseOnclickListener implements View.OnClickListener {
 
     /**
-     * Copied from the ClickBuilder, but onClick never reads them, so every gate always applies
-     * whatever the flags say.
+     * Copied from the ClickBuilder; each one enables its gate in onClick. The flag-only
+     * constructor enables every gate.
      */
     boolean isExperice, isLogin, isVari, isBindCar;
 
     public BaseOnclickListener(int flag) {
-
+        isExperice = isLogin = isVari = isBindCar = true;
     }
 
     public BaseOnclickListener(ClickBuilder clickBuilder, int flag) {
@@ -48,24 +48,23 @@ public abstract class BaseOnclickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The order matters: each check dereferences loginResponse only after the earlier null
-        // check has passed, so moving the bindVehicle or verifyStatus test above it would throw on
-        // a logged-out user.
-        if (Constants.cache.isExperience != 0) {
+        // The bindVehicle and verifyStatus checks dereference loginResponse only after confirming
+        // it is non-null, since the login gate may be turned off.
+        if (isExperice && Constants.cache.isExperience != 0) {
             doExperience(v);
             return;
         }
-        if (Constants.cache.loginResponse == null) {
+        if (isLogin && Constants.cache.loginResponse == null) {
             doLogin(v);
             return;
         }
-        if (!Constants.cache.loginResponse.user.bindVehicle) {
+        if (isBindCar && Constants.cache.loginResponse != null && !Constants.cache.loginResponse.user.bindVehicle) {
             doBind(v);
             return;
         }
         // Any verifyStatus other than 1 blocks the click, including values the dialog switch does
         // not handle.
-        if (Constants.cache.loginResponse.user.verifyStatus != 1) {
+        if (isVari && Constants.cache.loginResponse != null && Constants.cache.loginResponse.user.verifyStatus != 1) {
             doCertification(v);
             return;
         }
