@@ -82,6 +82,8 @@ public class BaseViewModel extends ViewModel implements LifecycleObserver {
 
     private NetworkMachine networkMachine = new NetworkMachine();
 
+    private boolean networkCallbacksAdded = false;
+
     public BaseViewModel() {
 
     }
@@ -89,8 +91,12 @@ public class BaseViewModel extends ViewModel implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void onCreate() {
         // Forwards NetworkMachine's loading and forced-logout state into this ViewModel's own
-        // fields, so the screen only observes this class. These callbacks are added on every
-        // ON_CREATE event.
+        // fields, so the screen only observes this class. These callbacks are added only on the
+        // first ON_CREATE event.
+        if (networkCallbacksAdded) {
+            return;
+        }
+        networkCallbacksAdded = true;
         networkMachine.showLoadingDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
