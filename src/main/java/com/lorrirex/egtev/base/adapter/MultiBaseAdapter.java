@@ -156,23 +156,31 @@ public abstract class MultiBaseAdapter<T> extends RecyclerView.Adapter<ViewHolde
         convert(holder, item, index, viewType);
     }
 
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
+            if (newState != RecyclerView.SCROLL_STATE_IDLE || loading || onLoadMoreListener == null
+                    || footerType() != TYPE_LOADING || !(rv.getLayoutManager() instanceof LinearLayoutManager)) {
+                return;
+            }
+            int last = ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
+            if (last == getItemCount() - 1) {
+                loading = true;
+                onLoadMoreListener.onLoadMore(false);
+            }
+        }
+    };
+
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
-                if (newState != RecyclerView.SCROLL_STATE_IDLE || loading || onLoadMoreListener == null
-                        || footerType() != TYPE_LOADING || !(rv.getLayoutManager() instanceof LinearLayoutManager)) {
-                    return;
-                }
-                int last = ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
-                if (last == getItemCount() - 1) {
-                    loading = true;
-                    onLoadMoreListener.onLoadMore(false);
-                }
-            }
-        });
+        recyclerView.addOnScrollListener(scrollListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnScrollListener(scrollListener);
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener onLoadMoreListener) {
