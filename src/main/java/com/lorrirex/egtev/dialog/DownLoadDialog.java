@@ -71,10 +71,9 @@ public class DownLoadDialog extends AppCompatDialog {
             progressText.setGravity(Gravity.RIGHT);
             progressText.setTextColor(Color.BLACK);
             progressText.setText(builder.progeressText);
-            // This one-argument setTextSize takes scaled pixels, so the dp-to-px result of 5 is
-            // itself read as sp. On a density of 3 that gives 15 sp, so the text grows with screen
-            // density.
-            progressText.setTextSize(DensityUtils.dip2px(this.getContext(), 5));
+            // The size is given in raw pixels, converted from 5 dp, so the text keeps the same
+            // physical size on any screen density.
+            progressText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dip2px(this.getContext(), 5));
             linearLayout.addView(progressText);
 
             // The bar comes from the builder, which creates it once and reuses it, so the bar
@@ -83,6 +82,9 @@ public class DownLoadDialog extends AppCompatDialog {
             ViewGroup.LayoutParams layoutParams1 = new ViewGroup.LayoutParams(DensityUtils.dip2px(this.getContext(), 200), DensityUtils.dip2px(this.getContext(), 10));
             progressBar.setLayoutParams(layoutParams1);
             progressBar.setProgress(builder.progeress);
+            if (progressBar.getParent() != null) {
+                ((ViewGroup) progressBar.getParent()).removeView(progressBar);
+            }
             linearLayout.addView(progressBar);
 
         }
