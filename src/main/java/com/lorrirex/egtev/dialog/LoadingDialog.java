@@ -81,6 +81,9 @@ public class LoadingDialog extends AppCompatDialog {
             showTime = System.currentTimeMillis();
             numOfDialog = 0;
             isShowing = true;
+            if (!animatorSet.isStarted()) {
+                animatorSet.start();
+            }
             super.show();
         } else {
             numOfDialog++;
@@ -92,6 +95,7 @@ public class LoadingDialog extends AppCompatDialog {
         // With 0 pending, the dialog really closes; otherwise only the count drops. For example,
         // show, show, dismiss leaves it visible, and a second dismiss closes it.
         if (numOfDialog == 0) {
+            animatorSet.cancel();
             super.dismiss();
         } else {
             numOfDialog--;
