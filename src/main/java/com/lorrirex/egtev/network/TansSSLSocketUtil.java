@@ -2,6 +2,7 @@ package com.lorrirex.egtev.network;
 
 import com.lorrirex.egtev.LanyouApp;
 
+import java.io.InputStream;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
@@ -54,7 +55,10 @@ public class TansSSLSocketUtil {
 
 
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
-            Certificate certificate = certificateFactory.generateCertificate(LanyouApp.instance.getResources().getAssets().open("venucia.cer"));
+            Certificate certificate;
+            try (InputStream certStream = LanyouApp.instance.getResources().getAssets().open("venucia.cer")) {
+                certificate = certificateFactory.generateCertificate(certStream);
+            }
 
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             keyStore.load(null, null);
