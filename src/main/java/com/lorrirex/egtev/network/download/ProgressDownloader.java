@@ -68,7 +68,7 @@ public class ProgressDownloader {
                     return;
                 }
                 try {
-                    save(response, startsPoint);
+                    save(response, response.code() == 206 ? startsPoint : 0);
                 } catch (IOException e) {
                     if (!call.isCanceled()) {
                         progressListener.onHttpFailure(e.toString());
