@@ -62,6 +62,7 @@ import com.lorrirex.iov.permissionutil.LyPermissionUtil;
 import com.lorrirex.iov.permissionutil.protocol.ILyPermissionCallback;
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -95,6 +96,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     private DownLoadService.DownLoadBinder mDownLoadBinder;
     private DownLoadService mDownLoadService;
     private boolean isBind = false;
+    private Observable.OnPropertyChangedCallback orderCallback;
 
     private DownLoadDialog downLoadDialog;
     private AppUpdateDialog mAppUpdateDialog;
@@ -141,6 +143,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stringOrder.removeOnPropertyChangedCallback(orderCallback);
         if (isBind) {
             unbindService(connection);
             isBind = false;
@@ -181,7 +184,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 else {
                     if (viewModel.mDownInfo.downLoadState == viewModel.DOWNLOADING_STATUS) {
                         Intent Service = new Intent(MainActivity.this, DownLoadService.class);
-                        bindService(Service, connection, BIND_AUTO_CREATE);
+                        isBind = bindService(Service, connection, BIND_AUTO_CREATE) || isBind;
                         return;
                     }
                 }
@@ -352,7 +355,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     private void controlDownLoad(String action, ServiceConnection connection) {
         Intent downLoadService = new Intent(this, DownLoadService.class);
         downLoadService.putExtra("DOWNLOADSTATE", action);
-        bindService(downLoadService, connection, BIND_AUTO_CREATE);
+        isBind = bindService(downLoadService, connection, BIND_AUTO_CREATE) || isBind;
         //MainActivity结束了，保证下载接着进行所以开启服务
         startService(downLoadService);
     }
@@ -396,7 +399,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     }
 
     private void initOrder() {
-        stringOrder.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        orderCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (Order_Finish.equals(stringOrder.get())) {
@@ -405,7 +408,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                     binding.bottomBar.setCurrentSelectItem(pagerWillChange);
                 }
             }
-        });
+        };
+        stringOrder.addOnPropertyChangedCallback(orderCallback);
     }
 
 
@@ -526,7 +530,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                     return;
                 }
                 int userId = Constants.cache.loginResponse.user.userId;
-                if (!userIds.contains(userId + "")) {
+                if (!Arrays.asList(userIds.split("\\D+")).contains(userId + "")) {
                     return;
                 }
             }
@@ -615,6 +619,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         } else if ("112".equals(type)) {
             //驳回
             incorrect = 2;
+        }
+        if (Constants.cache.loginResponse == null || Constants.cache.loginResponse.user == null) {
+            return;
         }
         Constants.cache.loginResponse.user.verifyStatus = incorrect;
     }
