@@ -212,7 +212,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
         settings.setBlockNetworkImage(false);// 不阻止网络图片加载
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         binding.webView.loadUrl(url);
@@ -489,6 +489,8 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
                     bean.setUrl(response.url);
                     new ShareUtils().init(WebViewActivity.this, bean).share();
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    ToastUtil.show("分享失败");
                 }
             });
         }
@@ -511,7 +513,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
                 io.reactivex.Observable.timer(2, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        binding.webView.loadUrl("javascript:getShareScreenshot()");
+                        runOnUiThread(() -> binding.webView.loadUrl("javascript:getShareScreenshot()"));
                     }
                 });
             });
@@ -965,6 +967,18 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
     private void requestLocationPermission() {
         if (hasNoLocationPermission()) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQ_LOCATION_CODE);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQ_LOCATION_CODE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startLocation();
+            } else {
+                locationSuccessAndCallbackJs("", "", "", "");
+            }
         }
     }
 
