@@ -141,14 +141,15 @@ public class BindCarViewModel extends BaseViewModel {
                     protected void onSuccess(BindCarResponse response) {
                         if (!Constants.cache.loginResponse.user.bindVehicle) { //用户未绑定车辆，才改变登录状态
                             if (response.getCarInfo() == null) {
-                                CarInfoBean carInfo = new CarInfoBean();
-                                // Fills in the VIN from the VIN input field, even though this path
-                                // starts from the code input.
-                                carInfo.vin = et_vin_text.get();
-                                Constants.cache.loginResponse.carInfo = carInfo;
+                                CarInfoBean info = carInfo != null ? carInfo : new CarInfoBean();
+                                // Uses the car info from the code check, falling back to the VIN
+                                // input field for the VIN.
+                                if (info.vin == null)
+                                    info.vin = et_vin_text.get();
+                                Constants.cache.loginResponse.carInfo = info;
                             } else {
                                 if (response.getCarInfo().vin == null)
-                                    response.getCarInfo().vin = et_vin_text.get();
+                                    response.getCarInfo().vin = carInfo != null && carInfo.vin != null ? carInfo.vin : et_vin_text.get();
                                 Constants.cache.loginResponse.carInfo = response.getCarInfo();
                             }
                             Constants.cache.loginResponse.user.bindVehicle = true;
@@ -168,12 +169,13 @@ public class BindCarViewModel extends BaseViewModel {
                                 break;
                             default:
                                 if (response.getCarInfo() == null) {
-                                    CarInfoBean carInfo = new CarInfoBean();
-                                    carInfo.vin = et_vin_text.get();
-                                    Constants.cache.loginResponse.carInfo = carInfo;
+                                    CarInfoBean info = carInfo != null ? carInfo : new CarInfoBean();
+                                    if (info.vin == null)
+                                        info.vin = et_vin_text.get();
+                                    Constants.cache.loginResponse.carInfo = info;
                                 } else {
                                     if (response.getCarInfo().vin == null)
-                                        response.getCarInfo().vin = et_vin_text.get();
+                                        response.getCarInfo().vin = carInfo != null && carInfo.vin != null ? carInfo.vin : et_vin_text.get();
                                     Constants.cache.loginResponse.carInfo = response.getCarInfo();
                                 }
                                 Bundle bundle = new Bundle();
