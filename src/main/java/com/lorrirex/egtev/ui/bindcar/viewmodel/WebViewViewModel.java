@@ -184,7 +184,7 @@ public class WebViewViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<JsonObject>() {
                     @Override
                     protected void onSuccess(JsonObject result) {
-                        webView.loadUrl("javascript:upImageResult('" + result + "')");
+                        webView.loadUrl("javascript:upImageResult(" + JSONObject.quote(String.valueOf(result)) + ")");
                     }
 
                     @Override
