@@ -40,7 +40,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
         viewModel.request(H5Api.getLink(type), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse data) {
-                if (data.getRows() != null) {
+                if (data.getRows() != null && !data.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("**title**", title);
                     bundle.putString("**url**", data.getRows().get(0).getUrl() + BaseApi.appendUrlArgument());
