@@ -91,14 +91,14 @@ public class CarWebSocket {
             return;
         }
         // Without a URL, the link is requested with type "3"; onFinished calls connect() again
-        // whether or not a URL was stored.
+        // once a URL was stored, or schedules a delayed reconnect otherwise.
         if (Constants.cache.loginResponse.carInfo.url == null) {
             //找不到链接重新获取
             disConnect();
             viewModel.request(H5Api.getLink("3"), new NoToastObserver<GetLinkResponse>() {
                 @Override
                 protected void onSuccess(GetLinkResponse data) {
-                    if (data.getRows() != null) {
+                    if (data.getRows() != null && !data.getRows().isEmpty()) {
                         // Only the first row's URL is used.
                         Constants.cache.loginResponse.carInfo.url = data.getRows().get(0).getUrl();
                         Constants.cache.saveCache();
@@ -107,7 +107,12 @@ public class CarWebSocket {
 
                 @Override
                 protected void onFinished() {
-                    connect();
+                    if (Constants.cache.loginResponse != null && Constants.cache.loginResponse.carInfo != null
+                            && Constants.cache.loginResponse.carInfo.url == null) {
+                        reconnect();
+                    } else {
+                        connect();
+                    }
                 }
             });
             return;
@@ -152,12 +157,12 @@ public class CarWebSocket {
     }
 
     public void disConnect() {
-        // A second call does nothing, so onDisconnect is not reported twice.
+        // Cancels a pending reconnect timer so that a deliberate disconnect is not undone.
+        if (reconnectDisposable != null) reconnectDisposable.dispose();
+        // A second call does nothing more, so onDisconnect is not reported twice.
         if (status == Disconnected) return;
         status = Disconnected;
         if (okHttpClient != null) okHttpClient.dispatcher().cancelAll();
-        // Cancels a pending reconnect timer so that a deliberate disconnect is not undone.
-        if (reconnectDisposable != null) reconnectDisposable.dispose();
         handler.post(() -> carWebSocketResult.onDisconnect());
     }
 
@@ -244,7 +249,7 @@ public class CarWebSocket {
             Log.i(CarWebSocket.class.getSimpleName(), "onFailure: " + t.getMessage());
             // A failure reported once status is already Disconnected does not schedule a
             // reconnect.
-            if (status == Disconnected) return;
+            if (status == Disconnected || webSocket != CarWebSocket.this.webSocket) return;
             disConnect();
             reconnect();
         }
