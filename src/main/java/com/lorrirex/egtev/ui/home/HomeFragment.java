@@ -281,7 +281,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     private void carDisconnect() {
         viewModel.isCarWebSocketDisconnect.set(true);
         //车辆断开连接，车辆启动遮罩
-        binding.viewControlCarStart.setVisibility(View.INVISIBLE);
+        binding.viewControlCarStart.setVisibility(View.VISIBLE);
     }
 
     private void refreshCarBatteryStatus(CarWebSocketResponse response) {
@@ -707,7 +707,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         }
         // Old boxes are removed first because every refresh rebuilds the whole row, and the count
         // changes with the charge.
-        binding.layoutBatteryBox.removeAllViewsInLayout();
+        for (int k = 0; k < binding.layoutBatteryBox.getChildCount(); k++) {
+            Object tag = binding.layoutBatteryBox.getChildAt(k).getTag();
+            if (tag instanceof ObjectAnimator) ((ObjectAnimator) tag).cancel();
+        }
+        binding.layoutBatteryBox.removeAllViews();
         //百分之10算一格，向上取整
         int c = carSoc / 10 + (carSoc % 10 == 0 ? 0 : 1);
         for (int a = 0; a < c; a++) {
@@ -738,6 +742,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 alpha.setDuration(3000);
                 alpha.setInterpolator(new LinearInterpolator());//保证动画平滑
                 alpha.start();
+                view.setTag(alpha);
             }
             binding.layoutBatteryBox.addView(view);
         }
