@@ -63,11 +63,14 @@ public class TakePhotoActivity extends BaseActivity<TakePhotoViewModel, Activity
             File ori = new File(oriFoler.getPath() + "/" + System.currentTimeMillis() + ".jpg");
             //将byte[]转化为bitmap
             FileOutputStream os = new FileOutputStream(ori);
-            // The captured bytes are rotated a quarter turn before being written as a JPEG at
-            // quality 100.
-            Bitmap bitmap = PhotoUtils.rotate90(bytes);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
-            os.close();
+            try {
+                // The captured bytes are rotated a quarter turn before being written as a JPEG at
+                // quality 100.
+                Bitmap bitmap = PhotoUtils.rotate90(bytes);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            } finally {
+                os.close();
+            }
             Uri uri;
             // From API 24 (N) on, a file Uri may not be handed to other apps, so a content Uri
             // from the FileProvider authority is returned instead.
@@ -81,9 +84,10 @@ public class TakePhotoActivity extends BaseActivity<TakePhotoViewModel, Activity
             setResult(RESULT_OK, data);
             finish();
         } catch (Exception e) {
-            // On any failure the activity stays open and no result is set; isLoading also stays
-            // true, so later focus and shutter taps are ignored.
+            // On any failure the activity stays open and no result is set; isLoading is cleared
+            // so focus and shutter taps work again.
             e.printStackTrace();
+            isLoading = false;
         }
     }
 
