@@ -378,6 +378,13 @@ public abstract class BaseControlIwidget extends FrameLayout {
                 });
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * 提示开启指纹
      */
