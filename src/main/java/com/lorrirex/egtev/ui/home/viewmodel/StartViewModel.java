@@ -62,7 +62,7 @@ public class StartViewModel extends BaseViewModel {
         }
 
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(backwardSecond)
+                .take(backwardSecond + 1)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
@@ -73,7 +73,8 @@ public class StartViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(Long value) {
-                        backwardsContent.set("跳过  (" + (backwardSecond - value) + "s)");
+                        if (value < backwardSecond)
+                            backwardsContent.set("跳过  (" + (backwardSecond - value) + "s)");
                     }
 
                     @Override
