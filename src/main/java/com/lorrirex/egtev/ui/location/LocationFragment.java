@@ -240,6 +240,9 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
 
                     @Override
                     public void onPoiItemSearched(PoiItem poiItem, int i) {
+                        if (i != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
+                            return;
+                        }
                         // The POI id lookup result becomes a type 3 destination. The tapped POI's
                         // name is the title, and if the lookup has no snippet the name is also
                         // used as the address.
@@ -461,19 +464,18 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
                 try {
                     if (getFragmentByPosition() != null) {
                         Fragment fragment = getFragmentByPosition();
-                        if (fragment.getView().findViewById(R.id.img_arrow) == null) {
-                            return;
-                        }
-                        ImageView imageView = fragment.getView().findViewById(R.id.img_arrow);
-                        if (((FragmentLocationBinding) binding).slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
-                            imageView.setImageResource(R.drawable.location_ic_arrow_down);
-                        } else if (((FragmentLocationBinding) binding).slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState
-                                .COLLAPSED) {
-                            imageView.setImageResource(R.drawable.location_ic_arrow_up);
-                            // On the two search pages, collapsing the panel also dismisses the
-                            // keyboard.
-                            if (currentPager == 7 | currentPager == 2) {
-                                hintKb();
+                        if (fragment.getView().findViewById(R.id.img_arrow) != null) {
+                            ImageView imageView = fragment.getView().findViewById(R.id.img_arrow);
+                            if (((FragmentLocationBinding) binding).slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+                                imageView.setImageResource(R.drawable.location_ic_arrow_down);
+                            } else if (((FragmentLocationBinding) binding).slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState
+                                    .COLLAPSED) {
+                                imageView.setImageResource(R.drawable.location_ic_arrow_up);
+                                // On the two search pages, collapsing the panel also dismisses the
+                                // keyboard.
+                                if (currentPager == 7 | currentPager == 2) {
+                                    hintKb();
+                                }
                             }
                         }
                     }
@@ -606,6 +608,7 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ((FragmentLocationBinding) binding).tvSpeed.setText("--" + "km/h" + "\n" + "--档");
             }
         });
         try {
@@ -1118,7 +1121,7 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
         public void clearDestination() {
             if (destinationMarker != null) {
                 destinationMarker.destroy();
-                destinationOption = null;
+                destinationMarker = null;
             }
         }
 
