@@ -42,6 +42,10 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
      */
     private int page=1;
     private int pageSize=12;
+    /**
+     * Rows deleted since the last page request. They move later rows up on the server.
+     */
+    private int deletedCount;
     private LinearLayoutManager manager;
     private int collectId;
     private int position;
@@ -88,7 +92,23 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
                     list.addAll(collectModel.getRows());
                     adapter.notifyDataSetChanged();
                 }else {
-                    adapter.setLoadMoreData(collectModel.getRows());
+                    // Rows already in the list are skipped, since a page requested again after a
+                    // delete repeats them.
+                    List<CollectModel.RowsBean> rows = new ArrayList<>();
+                    for (CollectModel.RowsBean row : collectModel.getRows()) {
+                        int id = row.getCollAddrId();
+                        boolean shown = false;
+                        for (CollectModel.RowsBean old : list) {
+                            if (old.getCollAddrId() == id) {
+                                shown = true;
+                                break;
+                            }
+                        }
+                        if (!shown) {
+                            rows.add(row);
+                        }
+                    }
+                    adapter.setLoadMoreData(rows);
                 }
                 // A short page means no more data. For example, 7 rows with pageSize 12 ends
                 // loading, while exactly 12 rows shows the footer and allows another request.
@@ -108,12 +128,12 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
         viewModel.deleteLiveData.observe(this, deleteCollectModel -> {
                     if (9==deleteCollectModel.getType()){
                         adapter.remove(position);
+                        deletedCount++;
                         //删除后若加载尾部已可见，则继续加载下一页
                         if (isLoadingView&&adapter.getItemViewType(manager.findLastVisibleItemPosition())==100002) {
                             // Removing a row can pull the loading footer into view without a
-                            // scroll, so the next page is requested here.
-                            page++;
-                            viewModel.getCollectInfo(page, pageSize);
+                            // scroll, so more rows are requested here.
+                            loadNextPage();
                         }
 
                     }
@@ -125,6 +145,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
             // Refresh rebuilds the list and adapter from scratch, so rows and load-more state from
             // earlier pages are dropped.
             page=1;
+            deletedCount=0;
             adapter.removeEmptyView();
             initRecyclerView();
             adapter.setLoadingView(R.layout.item_loding_more);
@@ -184,8 +205,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
         list = new ArrayList<>();
         adapter = new MyCollectAdapter(this, list,true,lat,lng);
         adapter.setOnLoadMoreListener(setAutoLoadMoreEnable -> {
-            page++;
-            viewModel.getCollectInfo(page,pageSize);
+            loadNextPage();
         });
         manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
@@ -232,6 +252,17 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
                 viewModel.addHomeAndCompanyAddress(rowsBean, getIntent().getExtras().getInt("type") + "");
             }
         }
+    }
+
+    private void loadNextPage() {
+        // After a delete, later rows move up on the server, so the current page is requested
+        // again and rows already shown are skipped.
+        if (deletedCount > 0) {
+            deletedCount = 0;
+        } else {
+            page++;
+        }
+        viewModel.getCollectInfo(page, pageSize);
     }
 
     private void getItemCount() {
