@@ -61,11 +61,13 @@ public class NavigationActivity extends BaseActivity<NavigationViewModel, Activi
             mAMapNavi = AMapNavi.getInstance(getApplicationContext());
         } catch (AMapException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // 添加监听回调，用于处理算路成功
         mAMapNavi.addAMapNaviListener(this);
-        // 请注意这里可能出现空指针异常
+        // 获取实例失败时已在上方结束页面
 
         mAMapNavi.setUseInnerVoice(true);
 
@@ -88,6 +90,9 @@ public class NavigationActivity extends BaseActivity<NavigationViewModel, Activi
     protected void onDestroy() {
         super.onDestroy();
         binding.naviView.onDestroy();
+        if (mAMapNavi != null) {
+            mAMapNavi.removeAMapNaviListener(this);
+        }
     }
 
     @Override
