@@ -259,7 +259,7 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressViewModel, 
     private void getData() {
         // Splits text changes into an empty-text group (key 0) and a non-empty group (key 1). Each
         // group keeps its own inner subscription for the life of the screen.
-        RxTextView.textChanges(binding.etSearch).groupBy(text -> {
+        compositeDisposable.add(RxTextView.textChanges(binding.etSearch).groupBy(text -> {
             if (TextUtils.isEmpty(text.toString())) {
                 return 0;
             } else {
@@ -267,7 +267,7 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressViewModel, 
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observable -> {
             if (observable.getKey() == 0) {
-                observable.observeOn(AndroidSchedulers.mainThread()).subscribe(charSequence -> {
+                compositeDisposable.add(observable.observeOn(AndroidSchedulers.mainThread()).subscribe(charSequence -> {
                     if (Constants.cache.loginResponse != null) {
                         // With an empty box the list shows the location row, the user's history
                         // newest first, and a trailing empty model that appends after the history.
@@ -285,11 +285,11 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressViewModel, 
                         adapter.notifyDataSetChanged();
                     }
 
-                });
+                }));
             } else {
-                // flatMap does not cancel earlier searches, so results from a slower earlier query
-                // can arrive after a newer one and overwrite it.
-                observable.flatMap(charSequence -> {
+                // switchMap cancels an earlier search when a newer text arrives, so results from a
+                // slower earlier query do not overwrite it.
+                compositeDisposable.add(observable.switchMap(charSequence -> {
                     PoiSearch.Query querys = new PoiSearch.Query(charSequence.toString(), "", cityCode);
                     pageNumber = 1;
                     querys.setPageSize(pageCount);
@@ -317,7 +317,7 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressViewModel, 
                             // list includes the location row, so a full page of pageCount POIs
                             // gives size pageCount + 1 and keeps load-more open. Exactly pageCount
                             // - 1 POIs closes it.
-                            if (list.size() < pageCount) {
+                            if (list.size() - 1 < pageCount) {
                                 adapter.setOpenLoadMore(false);
                             } else {
                                 adapter.setLoadingView(R.layout.item_loding_more);
@@ -325,11 +325,11 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressViewModel, 
 
                             adapter.notifyDataSetChanged();
                         }, throwable -> {
-                        });
+                        }));
             }
 
         }, throwable -> {
-        });
+        }));
 
 
         binding.etSearch.setOnKeyListener((v, keyCode, event) -> {
@@ -393,7 +393,7 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressViewModel, 
                                 list.add(model);
                             }
                             adapter.notifyDataSetChanged();
-                            if (list.size() < pageCount) {
+                            if (list.size() - 1 < pageCount) {
                                 // Here list.size() counts the location row, the same as the
                                 // text-change path.
                                 adapter.setLoadEndView(null);
