@@ -196,8 +196,8 @@ public class SelectMapAddressActivity extends BaseActivity<SelectMapAddressViewM
     }
 
     /**
-     * Cleared only after a fix with non-zero coordinates, so zero fixes keep waiting and the
-     * camera and marker are set up just once.
+     * Cleared only after a fix with non-zero coordinates, so zero fixes keep waiting. It is set
+     * again if the first reverse geocode fails, so the next fix tries again.
      */
     boolean isFirstLocation = true;
     private int zoom = 16;
@@ -256,6 +256,8 @@ public class SelectMapAddressActivity extends BaseActivity<SelectMapAddressViewM
                         binding.tvAddressDetail.setText(regeocodeResult.getRegeocodeAddress().getFormatAddress());
                         detaileAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                     }, throwable -> {
+                        Log.i(TAG, "regeocode failed: " + throwable);
+                        isFirstLocation = true;
                     }));
 
                     aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()), zoom, 0, 0)));
@@ -339,11 +341,11 @@ public class SelectMapAddressActivity extends BaseActivity<SelectMapAddressViewM
             }
             binding.tvAddressDetail.setText(regeocodeResult.getRegeocodeAddress().getFormatAddress());
             detaileAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
-            // The chosen point is stored only after the user's location is known; otherwise the
-            // marker moves, but types 3 and 4 still refuse to confirm.
+            // The chosen point is always stored; the distance is shown only once the user's
+            // location is known.
+            toLatLng = point;
             if (mylatLng != null) {
                 binding.tvDistance.setText(MapUtils.getDistanDescrip(point, mylatLng));
-                toLatLng = point;
             }
             options.position(point);
             if (marker == null) {
@@ -353,6 +355,8 @@ public class SelectMapAddressActivity extends BaseActivity<SelectMapAddressViewM
                 marker.setPosition(point);
             }
         }, throwable -> {
+            Log.i(TAG, "regeocode failed: " + throwable);
+            ToastUtil.show("地址获取失败，请重试");
         }));
     }
 
