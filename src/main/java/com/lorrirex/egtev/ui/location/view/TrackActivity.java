@@ -309,7 +309,8 @@ public class TrackActivity extends BaseActivity<TrackViewModel, ActivityTrackBin
                 .observeOn(Schedulers.io())
                 .switchMap(aLong -> {
                     return RetrofitManager.createApi(NetworkService.class)
-                            .request(CarLocationApi.getCaLocation());
+                            .request(CarLocationApi.getCaLocation())
+                            .onErrorResumeNext(Observable.empty());
                 })
                 .filter(jsonObject -> "1".equals(jsonObject.get("result").getAsString()))
                 .distinctUntilChanged()
