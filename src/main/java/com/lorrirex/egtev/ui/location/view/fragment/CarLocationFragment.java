@@ -203,14 +203,19 @@ public class CarLocationFragment extends BaseFragment<LocationFragmentViewModel,
                 showLoadingDialog(false);
                 return;
             }
+            double lat;
+            double lng;
             try {
                 // If the server sends a coordinate that is not numeric, the update is abandoned.
-                // carLat may already hold the new value while carLng keeps the old one.
-                viewModel.carLat = Double.parseDouble(carLocationModel.getRows().getLat());
-                viewModel.carLng = Double.parseDouble(carLocationModel.getRows().getLng());
+                // carLat and carLng both keep their old values.
+                lat = Double.parseDouble(carLocationModel.getRows().getLat());
+                lng = Double.parseDouble(carLocationModel.getRows().getLng());
             } catch (NumberFormatException e) {
+                showLoadingDialog(false);
                 return;
             }
+            viewModel.carLat = lat;
+            viewModel.carLng = lng;
             viewModel.mapManager.moveCamera(new LatLng(viewModel.carLat, viewModel.carLng));
             //解析成地址
             RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(viewModel.carLat, viewModel.carLng), 100, "autonavi");
@@ -240,9 +245,10 @@ public class CarLocationFragment extends BaseFragment<LocationFragmentViewModel,
              * 等待获取到当前位置后显示与车辆的距离
              */
             CompositeDisposable disposable = new CompositeDisposable();
+            compositeDisposable.add(disposable);
             // Polls once a second until the user's own location is known, shows the distance to
-            // the car once, then clears this local disposable so the poll stops. This subscription
-            // is not added to compositeDisposable, so it is not disposed together with the
+            // the car once, then clears this local disposable so the poll stops. This local
+            // disposable is added to compositeDisposable, so it is disposed together with the
             // geocoding request.
             Observable.interval(1, TimeUnit.SECONDS)
                     .filter(aLong -> viewModel.myLat != 0 && viewModel.myLng != 0)
