@@ -189,9 +189,9 @@ public class ChargeStationDetailFragment extends BaseFragment<LocationFragmentVi
         viewModel.checkLiveData.observe(this, new Observer<AddCollectModel>() {
             @Override
             public void onChanged(AddCollectModel model) {
-                // Reads getType() before the null test below, so a null model throws here; the
-                // null branch only handles a model whose getRows() is null.
-                if(4!=model.getType()){
+                // A null model skips the type test and reaches the null branch below, which
+                // also handles a model whose getRows() is null.
+                if(model!=null&&4!=model.getType()){
                     return;
                 }
                 if(model==null||model.getRows()==null) {
