@@ -99,6 +99,12 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
     }
 
     @Override
+    public void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_charge_station;
     }
@@ -110,8 +116,8 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
         adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(boolean isNext) {
-                // The page is advanced before the request. A failed request leaves it advanced, so
-                // the next load-more skips that page.
+                // The page is advanced before the request. A failed request gives it back, so
+                // the next load-more asks for that page again.
                 page++;
                 getChargeInfo(false, lat, lng, city, page, pageSize);
             }
@@ -175,9 +181,12 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
         });
         viewModel.chargeData.observe(this, model -> {
             // The loading dialog is closed on every emission, including a null one from a failed
-            // search. For a null model or null rows, nothing else changes.
+            // search. For a null model or null rows, only a failed load-more page is given back.
             showLoadingDialog(false);
             if (model == null || model.getRows() == null){
+                if (page > 1){
+                    page--;
+                }
                 return;
             }
             // Page 1 means a fresh search, so the markers and the marker list are cleared before
@@ -191,6 +200,9 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
             if (page == 1){
                 list.clear();
                 list.addAll(model.getRows());
+                if (list.size() > 0){
+                    binding.emptyGroup.setVisibility(View.GONE);
+                }
                 if (list.size() == 0 && viewModel.state != null){
                     if (viewModel.state == PanelState.EXPANDED){
                         binding.emptyGroup.setVisibility(View.VISIBLE);
@@ -235,6 +247,7 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
         adapter.removeEmptyView();
         showLoadingDialog(true);
         page = 1;
+        disposable.clear();
         if (!(viewModel.carLat == 0)) {
             lat = viewModel.carLat;
             lng = viewModel.carLng;
@@ -345,12 +358,12 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
             search.setBound(new PoiSearch.SearchBound(new LatLonPoint(lat, lng), 30000));
 
             PoiSearchObservable chargeObservable = new PoiSearchObservable(search);
-            // The subscription is not stored, so it is neither tracked nor disposed with the
+            // The subscription is stored in compositeDisposable, so it is disposed with the
             // fragment.
             chargeObservable.subscribe(new Observer<PoiResult>() {
                 @Override
                 public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
-
+                    compositeDisposable.add(d);
                 }
 
                 @Override
@@ -378,6 +391,7 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
 
         } catch (AMapException e) {
             e.printStackTrace();
+            viewModel.chargeData.setValue(null);
         }
     }
 
