@@ -36,6 +36,7 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
     private int position;
     private int mPainelHeight;
     private int collectId;
+    private final List<Integer> pendingDeleteIds = new ArrayList<>();
     private LinearLayoutManager linearLayoutManager;
     boolean isLoadingView = false;
 
@@ -145,10 +146,19 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
             // Type 9 matches the value passed to deleteCollect from this fragment. Other types are
             // ignored here.
             if (9 == model.getType()) {
-                // position and collectId come from the latest delete click. Two deletes in flight
-                // would both act on the second one.
-                adapter.remove(position);
-                viewModel.mapManager.clearCollectMark(collectId);
+                // Each response is matched to the oldest pending delete, and its row is found by id.
+                int id = pendingDeleteIds.isEmpty() ? collectId : pendingDeleteIds.remove(0);
+                int index = -1;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getCollAddrId() == id) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index >= 0) {
+                    adapter.remove(index);
+                }
+                viewModel.mapManager.clearCollectMark(id);
 
                 if (list.size() == 0 && viewModel.state != null) {
                     if (viewModel.state == PanelState.EXPANDED) {
@@ -209,6 +219,7 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
 
         adapter.setOnDeleteListener((model, position) -> {
             collectId = model.getCollAddrId();
+            pendingDeleteIds.add(collectId);
             this.position = position;
             viewModel.deleteCollect(model.getCollAddrId(), 9);
         });
