@@ -130,7 +130,8 @@ public class DestinationFragment extends BaseFragment<LocationFragmentViewModel,
             viewModel.mapManager.moveCamera(new LatLng(searchModel.getLat(), searchModel.getLng()));
             viewModel.mapManager.addDestinationMarker(new LatLng(searchModel.getLat(), searchModel.getLng()), model.getType());
             try {
-                if(viewModel.response != null && !TextUtils.isEmpty(viewModel.response.rows.endurKM)) {
+                if(viewModel.response != null && !TextUtils.isEmpty(viewModel.response.rows.endurKM)
+                        && 0d != viewModel.myLat && 0d != viewModel.myLng) {
                     // endurKM is in kilometres and getDistance is compared in metres, so it is
                     // scaled by 1000; e.g. endurKM "120" flags any destination farther than 120000
                     // m. A non-numeric endurKM throws NumberFormatException, which the catch below
@@ -155,7 +156,7 @@ public class DestinationFragment extends BaseFragment<LocationFragmentViewModel,
                 e.printStackTrace();
             }
             // Beyond 1000 m the button sends the destination to the car; within 1000 m it switches
-            // to "去这里" and opens page 10 instead. Like the range check, this uses myLat/myLng even
+            // to "去这里" and opens page 10 instead. Unlike the range check, this uses myLat/myLng even
             // when they are still 0.
             if (MapUtils.getDistance(new LatLng(viewModel.myLat, viewModel.myLng),
                     new LatLng(searchModel.getLat(), searchModel.getLng())) > 1000) {
