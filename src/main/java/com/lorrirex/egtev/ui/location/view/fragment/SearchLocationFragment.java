@@ -339,7 +339,7 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
         // Typed text is debounced by 400 ms so only the last value in a burst reaches the search,
         // then split into two groups by key: 0 for empty text and 1 for non-empty text. Each group
         // is handled by its own inner stream below.
-        RxTextView
+        compositeDisposable.add(RxTextView
                 .textChanges(binding.etSearch)
                 .debounce(400, TimeUnit.MILLISECONDS)
                 .groupBy(sequence -> {
@@ -357,7 +357,7 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
                     // An empty box shows the header views and the user's saved history instead of
                     // search results. Paging is turned off for it.
                     if (observable.getKey() == 0) {
-                        observable.observeOn(AndroidSchedulers.mainThread())
+                        compositeDisposable.add(observable.observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(sequence -> {
                                     adapter.isShowHeaderView(true);
 
@@ -376,13 +376,13 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
                                         adapter.setOpenLoadMore(false);
                                         adapter.notifyDataSetChanged();
                                     }
-                                });
+                                }));
                     } else {
                         // Every non-empty text starts a fresh search from page 1, so a later
-                        // load-more continues from this query's first page. flatMap does not
-                        // cancel earlier searches, so results for an older text can still arrive
-                        // and replace the list.
-                        observable.flatMap(new Function<CharSequence, ObservableSource<PoiResult>>() {
+                        // load-more continues from this query's first page. switchMap cancels an
+                        // earlier search when a newer text arrives, so results for an older text
+                        // do not replace the list.
+                        compositeDisposable.add(observable.switchMap(new Function<CharSequence, ObservableSource<PoiResult>>() {
                             @Override
                             public ObservableSource<PoiResult> apply(CharSequence sequence) throws Exception {
                                 PoiSearch.Query query = new PoiSearch.Query(sequence.toString(), "", cityCode);
@@ -430,11 +430,11 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
 
                                 }, throwable -> {
                                     Log.i("String", "initEvent: " + throwable.getMessage());
-                                });
+                                }));
                     }
                 }, throwable -> {
                     Log.i("String", "initEvent: ");
-                });
+                }));
 
         // Enter runs the search at once, skipping the debounce, and stores the keyword in history.
         // The key event is consumed whether or not the text is empty.
@@ -510,7 +510,10 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
 
                         @Override
                         public void onError(Throwable e) {
-
+                            list.clear();
+                            adapter.notifyDataSetChanged();
+                            adapter.loadEnd();
+                            ToastUtil.show("搜索失败");
                         }
 
                         @Override
@@ -628,15 +631,15 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
                 // The travel time is requested only when both coordinates are non-zero, meaning a
                 // location fix exists. Only the first distance result is used.
                 if (viewModel.myLat != 0 && viewModel.myLng != 0)
-                    new DistanceSearchObservable(new LatLonPoint(model.getLat(), model.getLng()),
+                    compositeDisposable.add(new DistanceSearchObservable(new LatLonPoint(model.getLat(), model.getLng()),
                             new LatLonPoint(viewModel.myLat, viewModel.myLng), getActivity())
                             .subscribe(distanceResult -> {
                                 DistanceItem distanceItem = distanceResult.getDistanceResults().get(0);
                                 tvHomeDistance.setText(TimeUtils.getHourAndM(distanceItem.getDuration()));
 
                             }, throwable -> {
-
-                            });
+                                Log.i("String", "setHomeAndCompany: " + throwable.getMessage());
+                            }));
                 tvHome.setOnClickListener(v -> {
                     // Experience mode lets the user navigate without the user status check.
                     if (Constants.cache.isExperience != 0) {
