@@ -146,7 +146,7 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
             adapter.notifyDataSetChanged();
             binding.etSearch.setText(s);
         });
-        RxTextView.textChanges(binding.etSearch)
+        compositeDisposable.add(RxTextView.textChanges(binding.etSearch)
                 .debounce(400, TimeUnit.MILLISECONDS)
                 .groupBy(charSequence -> {
                     if (TextUtils.isEmpty(charSequence.toString())) {
@@ -162,7 +162,7 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
                         charSequenceIntegerGroupedObservable -> {
                             adapter.setOpenLoadMore(false);
                             if (charSequenceIntegerGroupedObservable.getKey() == 0) {
-                                charSequenceIntegerGroupedObservable
+                                compositeDisposable.add(charSequenceIntegerGroupedObservable
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(
                                                 charSequence -> {
@@ -182,10 +182,10 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
                                                         adapter.notifyDataSetChanged();
                                                     }
                                                 }
-                                        );
+                                        ));
                             } else {
-                                charSequenceIntegerGroupedObservable
-                                        .flatMap(charSequence -> {
+                                compositeDisposable.add(charSequenceIntegerGroupedObservable
+                                        .switchMap(charSequence -> {
                                             // 构造 PoiSearch 对象
                                             PoiSearch.Query query = new PoiSearch.Query(charSequence.toString(), "", cityCode);
                                             // keyWord表示搜索字符串，
@@ -240,13 +240,13 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
                                                 throwable -> {
                                                     Log.i("String", "initEvent: " + throwable.getMessage());
                                                 }
-                                        );
+                                        ));
                             }
                         },
                         throwable -> {
                             Log.i("String", "initEvent: ");
                         }
-                );
+                ));
 
         binding.etSearch.setOnKeyListener((view, i, keyEvent) -> {
             if (i == KeyEvent.KEYCODE_ENTER
@@ -470,7 +470,8 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        adapter.setLoadEndView(null);
+                                        adapter.loadEnd();
                                     }
 
                                     @Override
