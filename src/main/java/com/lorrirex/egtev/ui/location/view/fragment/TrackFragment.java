@@ -139,6 +139,12 @@ public class TrackFragment extends BaseFragment<LocationFragmentViewModel, Fragm
         return R.layout.fragment_track;
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
     private void startTrack() {
         //防止重复点击
         if (isFastClick()) {
