@@ -131,16 +131,20 @@ public class LocationFragmentViewModel extends BaseViewModel {
                     companyLiveData.setValue(null);
                     return;
                 }
+                LocationSearchModel home = null;
+                LocationSearchModel company = null;
                 for (HomeAndCompanyModel.RowsBean rowsBean : data.getRows()) {
                     // Rows are matched by their custom name; rows with any other name are ignored.
                     // A later duplicate overwrites an earlier one.
                     if ("家".equals(rowsBean.getCustom_name())) {
-                        homeLiveData.setValue(new LocationSearchModel(rowsBean.getName(), rowsBean.getLat(), rowsBean.getLng(), rowsBean.getAddress(), rowsBean.getPoiid()));
+                        home = new LocationSearchModel(rowsBean.getName(), rowsBean.getLat(), rowsBean.getLng(), rowsBean.getAddress(), rowsBean.getPoiid());
                     } else if ("公司".equals(rowsBean.getCustom_name())) {
-                        companyLiveData.setValue(new LocationSearchModel(rowsBean.getName(), rowsBean.getLat(), rowsBean.getLng(), rowsBean.getAddress(), rowsBean.getPoiid()));
+                        company = new LocationSearchModel(rowsBean.getName(), rowsBean.getLat(), rowsBean.getLng(), rowsBean.getAddress(), rowsBean.getPoiid());
                     }
 
                 }
+                homeLiveData.setValue(home);
+                companyLiveData.setValue(company);
             }
         });
     }
@@ -547,15 +551,18 @@ public class LocationFragmentViewModel extends BaseViewModel {
         this.addMarch = addMarch;
     }
 
+    private final CompositeDisposable fencePolling = new CompositeDisposable();
+
 
     /**
      * 每隔3秒请求一次围栏信息
      */
     public void pollingFence() {
 
-        // Collects the subscription so polling can stop itself; this disposable is local and the
-        // caller cannot reach it.
-        CompositeDisposable disposable=new CompositeDisposable();
+        // Collects the subscription so polling can stop itself; it is also cleared when polling
+        // restarts and when the view model is cleared.
+        fencePolling.clear();
+        CompositeDisposable disposable=fencePolling;
 
         Observable.interval(1, TimeUnit.SECONDS).filter(new Predicate<Long>() {
             @Override
@@ -622,5 +629,11 @@ public class LocationFragmentViewModel extends BaseViewModel {
 
     public void setOnSlideStateChange(OnSlideStateChange onSlideStateChange) {
         this.onSlideStateChange = onSlideStateChange;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        fencePolling.clear();
     }
 }
