@@ -40,7 +40,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                 if (viewModel.isPWVisible.get()) {
                     // 密码明文显示
                     binding.imageviewEye.setImageResource(R.drawable.ic_login_eye);
-                    binding.edittextPw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.edittextPw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     // 密码隐藏
                     binding.imageviewEye.setImageResource(R.drawable.ic_login_eye_grey);
