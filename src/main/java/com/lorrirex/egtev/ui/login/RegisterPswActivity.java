@@ -70,7 +70,7 @@ public class RegisterPswActivity extends BaseActivity<RegisterPswViewModel, Acti
                 if (viewModel.isPswVisible.get()) {
                     // 密码明文显示
                     binding.imageviewEye.setImageResource(R.drawable.ic_login_eye);
-                    binding.edittextPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.edittextPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     // 密码隐藏
                     binding.imageviewEye.setImageResource(R.drawable.ic_login_eye_grey);
