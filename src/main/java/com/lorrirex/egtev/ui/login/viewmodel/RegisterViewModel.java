@@ -77,7 +77,8 @@ public class RegisterViewModel extends BaseViewModel {
 
                 // If the response includes a code, it is filled into the field directly. Otherwise
                 // the user types the code received by SMS.
-                String valicode = jsonObject.get("valicode").getAsString();
+                String valicode = jsonObject.has("valicode") && !jsonObject.get("valicode").isJsonNull()
+                        ? jsonObject.get("valicode").getAsString() : null;
                 if (!TextUtils.isEmpty(valicode)) {
                     captcha.set(valicode);
                 }
