@@ -103,6 +103,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutBin
                     if (viewModel.mDownInfo.downLoadState == 3) {
                         //如果正在下载，绑定service获取进度
                         bindService(new Intent(AboutActivity.this, DownLoadService.class), connection, Context.BIND_AUTO_CREATE);
+                        isBind = true;
                         return;
                     }
                 }
@@ -300,6 +301,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutBin
         Intent intent = new Intent(AboutActivity.this, DownLoadService.class);
         intent.putExtra("DOWNLOADSTATE", state);
         bindService(intent, connection, Context.BIND_AUTO_CREATE);
+        isBind = true;
         startService(intent);
     }
 
@@ -407,7 +409,11 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unbinds only if a connection completed, so this is skipped when binding never connected.
+        if (mDownLoadService != null) {
+            mDownLoadService.setCallback(null);
+            mDownLoadService = null;
+        }
+        // Unbinds whenever a bind request was issued, even if the connection never completed.
         if (isBind) {
             unbindService(connection);
             isBind = false;
