@@ -36,6 +36,10 @@ public enum MimeType {
         return EnumSet.allOf(MimeType.class);
     }
 
+    public static Set<MimeType> ofImage() {
+        return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP);
+    }
+
     /** Whether the file's extension is one of this type's. */
     public boolean checkType(String path) {
         int dot = path == null ? -1 : path.lastIndexOf('.');

@@ -91,8 +91,9 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ac
 
     private void init() {
         // Takes the first volume reported by getSDCardPaths; if the reflective call fails that
-        // list is empty and get(0) throws, so init stops before any observer is registered.
-        imagePath = getSDCardPaths().get(0) + "/egt_pictures";
+        // list is empty and the primary external storage directory is used instead.
+        List<String> sdCardPaths = getSDCardPaths();
+        imagePath = (sdCardPaths.isEmpty() ? Environment.getExternalStorageDirectory().getPath() : sdCardPaths.get(0)) + "/egt_pictures";
 
         binding.titlebar.setRightOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,8 +155,8 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ac
         ((HeadPortraitViewModel) viewModel).uploadFileChoose.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                // Reads the crop output from mData, which is never assigned in this class, so it
-                // must be set before this observer fires.
+                // Reads the crop output from mData, which onActivityResult sets when a crop
+                // finishes, so it must be set before this observer fires.
                 Uri resultUri = UCrop.getOutput(mData);
                 File uploadFile = null;
                 switch (integer) {
@@ -299,6 +300,7 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ac
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case UCrop.REQUEST_CROP:
+                    mData = data;
                     Uri resultUri = UCrop.getOutput(data);
 
                     try {
@@ -346,16 +348,23 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ac
      */
     private File uri2File(Uri uri) {
         File file = null;
-        // The DATA column holds a file path; the cursor is never closed and no empty-result check
-        // is made, so a missing row throws.
+        // The DATA column holds a file path; a missing cursor or row gives null.
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor actualimagecursor = getContentResolver().query(uri, proj, null, null, null);
-        int actual_image_column_index = actualimagecursor
-                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        actualimagecursor.moveToFirst();
-        String img_path = actualimagecursor
-                .getString(actual_image_column_index);
-        file = new File(img_path);
+        if (actualimagecursor == null) {
+            return null;
+        }
+        try {
+            int actual_image_column_index = actualimagecursor
+                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            if (actualimagecursor.moveToFirst()) {
+                String img_path = actualimagecursor
+                        .getString(actual_image_column_index);
+                file = new File(img_path);
+            }
+        } finally {
+            actualimagecursor.close();
+        }
         return file;
     }
 
@@ -525,7 +534,7 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ac
             @Override
             public void onSuccess(List<String> grantedList) {
                 Matisse.from(HeadPortraitActivity.this)
-                        .choose(MimeType.ofAll()) // 选择mime的类型
+                        .choose(MimeType.ofImage()) // 选择mime的类型
                         .countable(false)
                         .maxSelectable(1) // 图片选择的最多数量
                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
@@ -578,6 +587,8 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ac
                     if (path!=null){
                         return path;
                     }
+                } else {
+                    cursor.close();
                 }
             }
         }else if (uri.getScheme().equals("file")){
