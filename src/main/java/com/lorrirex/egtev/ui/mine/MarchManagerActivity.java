@@ -89,10 +89,15 @@ public class MarchManagerActivity extends BaseActivity<MarchManagerViewModel, Ac
                 // cleared and refilled from the UI thread in resetListView and onSuccess.
                 for (int i = 0; i < viewModel.data.size(); i++) {
                     if (viewModel.data.get(i).getRemind1() != null) {
-                        // A non-numeric remind1 or departure timestamp throws
-                        // NumberFormatException, which the catch below does not handle.
-                        long h = Long.parseLong(viewModel.data.get(i).getRemind1());
-                        long m = Long.parseLong(viewModel.data.get(i).getDepartureTimestamp());
+                        // A row whose remind1 or departure timestamp is not numeric is skipped.
+                        long h;
+                        long m;
+                        try {
+                            h = Long.parseLong(viewModel.data.get(i).getRemind1());
+                            m = Long.parseLong(viewModel.data.get(i).getDepartureTimestamp());
+                        } catch (NumberFormatException e) {
+                            continue;
+                        }
 
                         // Start of the show window: the departure timestamp minus the remind1
                         // offset, both parsed as longs. For example, a departure of 7200 with a
@@ -111,7 +116,7 @@ public class MarchManagerActivity extends BaseActivity<MarchManagerViewModel, Ac
                     }
 
                 }
-            } catch (ParseException e) {
+            } catch (ParseException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
 
