@@ -105,8 +105,8 @@ public class RealTimeTrafficActivity extends BaseActivity<WebViewViewModel, Acti
                 try {
                     if (requestUrl.startsWith("weixin://") //微信
                             || requestUrl.startsWith("alipays://") //支付宝
-                            || requestUrl.startsWith("mailto://") //邮件
-                            || requestUrl.startsWith("tel://")//电话
+                            || requestUrl.startsWith("mailto:") //邮件
+                            || requestUrl.startsWith("tel:")//电话
                             || requestUrl.startsWith("baidu://")//百度地图
                             || requestUrl.startsWith("androidamap://")//高德地图 android方式
                             || requestUrl.startsWith("amapuri://")//高德地图 h5方式
