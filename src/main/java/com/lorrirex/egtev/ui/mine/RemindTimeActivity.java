@@ -35,7 +35,7 @@ public class RemindTimeActivity extends BaseActivity<RemindTimeViewModel, Activi
     private void init() {
         Bundle bundle = getIntent().getExtras();
         // Without a "remindTime" extra, the screen starts at 15.
-        int remind_time = bundle.getInt("remindTime", 15);
+        int remind_time = bundle == null ? 15 : bundle.getInt("remindTime", 15);
         viewModel.remindtime.set(remind_time);
 
         binding.titleBar.setLeftOnClickListener(v -> {
