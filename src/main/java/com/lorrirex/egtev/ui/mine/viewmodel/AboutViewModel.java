@@ -100,6 +100,8 @@ public class AboutViewModel extends BaseViewModel{
                                     saveDownInfo(0,0,versionInt,0, HAS_UPDATE_STATUS, PACKAGE_URL, mServiceMD5);
                                     curStatus.set(HAS_UPDATE_STATUS);
                                     FileUtil.delete(mFile);
+                                }else {
+                                    curStatus.set(DOWNLOADING_STATUS);
                                 }
                             }else {
                                 saveDownInfo(0, 0, versionInt, 0, HAS_UPDATE_STATUS, PACKAGE_URL, mServiceMD5);
