@@ -141,7 +141,7 @@ public class AddMarchViewModel extends BaseViewModel{
         bean.adress = address.get();
         bean.routeTime = setOutTime.get();
 
-        if (remind.get()>0){
+        if (remind.get()>=0){
 
             bean.remind1 = remind.get()*60+"";
         }
