@@ -398,8 +398,9 @@ public class AddSafeArrivedRemindViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors just close the dialog and show no message to the user.
+                        // Errors close the dialog and tell the user the save failed.
                         showLoadingDialog.set(false);
+                        ToastUtil.show("保存失败，请稍后重试");
                     }
 
                     @Override
