@@ -63,9 +63,9 @@ public class CarNumberViewModel extends BaseViewModel {
             @Override
             protected void onSuccess(BaseResponse data) {
                 ToastUtil.showThread("车牌修改成功");
-                // The plate is rebuilt from the fields at the moment of the response, so edits
-                // made while the request was running would be cached here.
-                String carNo = (name.get() + carNum.get().trim()).toUpperCase();
+                // The plate that was sent is cached, so edits made while the request was
+                // running do not change it.
+                String carNo = carNoStr;
                 Constants.cache.loginResponse.carInfo.carNo = carNo;
                 Constants.cache.saveCache();
                 success.set(carNo);
