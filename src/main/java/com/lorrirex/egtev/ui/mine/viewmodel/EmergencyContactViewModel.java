@@ -367,6 +367,7 @@ public class EmergencyContactViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         showLoadingDialog.set(false);
+                        ToastUtil.show("保存失败");
                     }
 
                     @Override
