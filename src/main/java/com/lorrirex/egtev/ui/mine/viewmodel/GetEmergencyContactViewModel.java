@@ -52,8 +52,10 @@ public class GetEmergencyContactViewModel extends BaseViewModel {
 
             @Override
             public void subscribe(ObservableEmitter<ContentResolver> e) throws Exception {
-                // Emits the resolver on the io thread; the contacts query itself runs in onNext on
-                // the main thread.
+                // Runs the contacts query on the io thread, then emits the resolver to the main
+                // thread.
+                // 得到手机通讯录联系人信息
+                getContactInfo(contentResolver);
                 e.onNext(contentResolver);
             }
         }).subscribeOn(Schedulers.io())
@@ -68,8 +70,6 @@ public class GetEmergencyContactViewModel extends BaseViewModel {
               @Override
 
               public void onNext(ContentResolver resolver) {
-                  // 得到手机通讯录联系人信息
-                  getContactInfo(resolver);
                   // Called by hand because the source never completes; this is what starts
                   // building the filtered items.
                   onComplete();
@@ -114,7 +114,7 @@ public class GetEmergencyContactViewModel extends BaseViewModel {
                 /**
                  *  联系人名与ID都已出现过的记录跳过
                  * */
-                if(s1.contains(contactName) && s2.contains(""+contactId))
+                if((","+s1).contains(","+contactName+",") && (","+s2).contains(","+contactId+","))
                     continue;
                 s1 += contactName+",";
                 s2 += contactId+",";
@@ -166,7 +166,9 @@ public class GetEmergencyContactViewModel extends BaseViewModel {
         @Override
         public int compare(GetEmergencyContactModel o1, GetEmergencyContactModel o2) {
             // 这里主要是用来对ListView里面的数据根据ABCDEFG……来排序
-            if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
+            if (o1.getSortLetters().equals(o2.getSortLetters())) {
+                return 0;
+            } else if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
                 return -1;
             } else if (o1.getSortLetters().equals("#") || o2.getSortLetters().equals("@")) {
                 return 1;
