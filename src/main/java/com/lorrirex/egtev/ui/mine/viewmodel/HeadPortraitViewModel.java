@@ -73,10 +73,10 @@ public class HeadPortraitViewModel extends BaseViewModel {
     }
 
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        // A crop error is checked before RESULT_OK. The error value read here is not used further,
-        // so a failed crop produces no UI event.
+        // A crop error is checked before RESULT_OK. A failed crop shows a message to the user.
         if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(data);
+            ToastUtil.show("图片裁剪失败");
         } else if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // camera
@@ -217,6 +217,7 @@ public class HeadPortraitViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 showLoadingDialog.set(false);
+                ToastUtil.show("头像上传失败");
             }
 
             @Override
