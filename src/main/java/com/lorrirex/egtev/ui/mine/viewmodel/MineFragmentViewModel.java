@@ -184,7 +184,7 @@ public class MineFragmentViewModel extends BaseViewModel {
             return;
         }
         //判断是否绑定车辆
-        if (!StringUtil.isNotBlank(Constants.cache.loginResponse.carInfo.dcmNo)) {
+        if (Constants.cache.loginResponse.carInfo == null || !StringUtil.isNotBlank(Constants.cache.loginResponse.carInfo.dcmNo)) {
             ToastUtil.show("没有车辆信息，或者还未绑定车辆");
             return;
         }
@@ -197,7 +197,7 @@ public class MineFragmentViewModel extends BaseViewModel {
             return;
         }
         //判断是否绑定车辆
-        if (!StringUtil.isNotBlank(Constants.cache.loginResponse.carInfo.dcmNo)) {
+        if (Constants.cache.loginResponse.carInfo == null || !StringUtil.isNotBlank(Constants.cache.loginResponse.carInfo.dcmNo)) {
             ToastUtil.show("没有车辆信息，或者还未绑定车辆");
             return;
         }
