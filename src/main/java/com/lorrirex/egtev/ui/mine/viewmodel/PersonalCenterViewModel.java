@@ -240,9 +240,11 @@ public class PersonalCenterViewModel extends BaseViewModel {
      */
     public void modifyCarNum() {
         if (isFastClick()) return;
-        // Reads the cache with no null check, unlike onClickRealNameStatus. Does nothing while no
+        // A null login opens the login screen, as in onClickRealNameStatus. Does nothing while no
         // vehicle is bound.
-        if (Constants.cache.loginResponse.user.bindVehicle) {
+        if (Constants.cache.loginResponse == null) {
+            startActivity(LoginActivity.class);
+        } else if (Constants.cache.loginResponse.user.bindVehicle) {
             Bundle bundle = new Bundle();
             bundle.putString("carNum", carNum.get());
             startActivityForResult(CarNumberActivity.class, bundle, REQUEST_MODIFY_CAR_NUM);
