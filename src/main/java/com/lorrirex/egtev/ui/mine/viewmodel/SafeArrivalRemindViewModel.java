@@ -126,6 +126,7 @@ public class SafeArrivalRemindViewModel extends BaseViewModel {
                             getArrivalRemindInfo();
                             return;
                         }
+                        showLoadingDialog.set(false);
                         ToastUtil.show(response.msg);
                     }
                 });
