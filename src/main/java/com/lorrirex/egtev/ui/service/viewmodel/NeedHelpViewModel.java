@@ -71,7 +71,6 @@ public class NeedHelpViewModel extends BaseViewModel {
                         } else if (bean.getType().equals("3")) {
                             insurance_name.set(bean.getOrgName());
                             insurance_phone.set(bean.getOrgTel());
-                            break;
                         } else {
                             if (bean.getOrgId() == 1) {
                                 phone_110.set(bean.getOrgTel());
@@ -93,9 +92,10 @@ public class NeedHelpViewModel extends BaseViewModel {
     }
 
     private void requestCarLocation() {
-        // Without a login or a bound vehicle there is no request, and car_location keeps its
-        // current text.
+        // Without a login or a bound vehicle there is no request, and car_location shows the
+        // login hint.
         if (Constants.cache.loginResponse == null || !Constants.cache.loginResponse.user.bindVehicle) {
+            car_location.set("登录绑定后获取");
             return;
         }
         car_location.set("正在定位...");
