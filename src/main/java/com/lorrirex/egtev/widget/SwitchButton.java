@@ -1,6 +1,6 @@
 package com.lorrirex.egtev.widget;
 
-import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -230,9 +230,14 @@ public class SwitchButton extends View implements View.OnClickListener {
      * 动画过渡
      */
     private void startAnimation(int startBgColor, int endBgColor, float startX, Float endX) {
-        // "center" resolves by reflection to setCenter(float); renaming that method or changing
-        // its parameter type breaks the animation without a compile error.
-        ObjectAnimator cx = ObjectAnimator.ofFloat(this, "center", startX, endX.floatValue());
+        // Each animated value is passed straight to setCenter(float).
+        ValueAnimator cx = ValueAnimator.ofFloat(startX, endX.floatValue());
+        cx.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                setCenter((Float) animation.getAnimatedValue());
+            }
+        });
         cx.setDuration(400);
         cx.start();
     }
