@@ -44,6 +44,7 @@ public class TansFingerprintIdentify {
             return;
         }
         cancellationSignal = new CancellationSignal();
+        final CancellationSignal signal = cancellationSignal;
         fingerprintManager.authenticate(null, cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
@@ -59,7 +60,7 @@ public class TansFingerprintIdentify {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 // A cancel from cancelIdentify also lands here and is not reported.
-                if (errorCode != FingerprintManager.FINGERPRINT_ERROR_CANCELED && cancellationSignal != null) {
+                if (cancellationSignal == signal) {
                     cancellationSignal = null;
                     listener.onFailed();
                 }
