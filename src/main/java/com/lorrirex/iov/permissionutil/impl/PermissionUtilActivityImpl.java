@@ -79,13 +79,16 @@ public class PermissionUtilActivityImpl extends ContextHolderPermissionHandler {
         // Description handling from the base class is hooked into the request before it is sent.
         handleDesPermissionByInterceptor(this.xxPermission, applyPermissionList);
         xxPermission.request(new OnPermissionCallback() {
+            private boolean failureDelivered;
+
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean all) {
                 if (all) {
                     // Everything granted, so only onSuccess is called, with a copy of the granted
                     // list.
                     callback.onSuccess(new ArrayList<>(permissions));
-                } else {
+                } else if (!failureDelivered) {
+                    failureDelivered = true;
                     // Granted ones are removed, leaving the denied ones: applying [A, B] and
                     // granting A reports granted [A], denied [B].
                     applyPermissionList.removeAll(permissions);
@@ -95,12 +98,15 @@ public class PermissionUtilActivityImpl extends ContextHolderPermissionHandler {
 
             @Override
             public void onDenied(@Nullable List<String> permissions, boolean never) {
-                if (permissions != null) {
-                    applyPermissionList.removeAll(permissions);
+                if (!failureDelivered) {
+                    failureDelivered = true;
+                    if (permissions != null) {
+                        applyPermissionList.removeAll(permissions);
+                    }
+                    // The set minus the denied list is reported as granted, with null treated as
+                    // nothing denied; noAsk then carries whether the denial is permanent.
+                    callback.onFailure(new ArrayList<>(applyPermissionList), new ArrayList<>(permissions == null ? new ArrayList<>() : permissions));
                 }
-                // The set minus the denied list is reported as granted, with null treated as
-                // nothing denied; noAsk then carries whether the denial is permanent.
-                callback.onFailure(new ArrayList<>(applyPermissionList), new ArrayList<>(permissions == null ? new ArrayList<>() : permissions));
                 callback.noAsk(never);
             }
         });
