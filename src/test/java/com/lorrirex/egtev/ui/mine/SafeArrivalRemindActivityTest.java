@@ -19,6 +19,8 @@ import com.lorrirex.egtev.databinding.ItemSafeArrivalRemindBinding;
 import com.lorrirex.egtev.ui.location.view.SelectAddressActivity;
 import com.lorrirex.egtev.ui.mine.set.SafeArrivalRemindAdapter;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -71,6 +73,7 @@ public class SafeArrivalRemindActivityTest extends AppTest {
         idleUntil(() -> "地址不能为空".equals(ShadowToast.getTextOfLatestToast()));
 
         View address = ((ViewGroup) MineViews.text(add.binding.getRoot(), "到达地址").getParent()).getChildAt(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // past the double-tap guard
         address.performClick();
         Intent picker = shadowOf(add).getNextStartedActivity();
         assertEquals(SelectAddressActivity.class.getName(), picker.getComponent().getClassName());
