@@ -196,7 +196,7 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
                             viewModel.request(H5Api.getLink("8"), new DialogObserver<GetLinkResponse>() {
                                 @Override
                                 protected void onSuccess(GetLinkResponse data) {
-                                    if (data.getRows() != null) {
+                                    if (data.getRows() != null && !data.getRows().isEmpty()) {
                                         Bundle bundle = new Bundle();
                                         // Only the first row is used. The shared query arguments
                                         // are appended to its address.
@@ -213,7 +213,7 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
                             viewModel.request(H5Api.getLink("38"), new DialogObserver<GetLinkResponse>() {
                                 @Override
                                 protected void onSuccess(GetLinkResponse data) {
-                                    if (data.getRows() != null) {
+                                    if (data.getRows() != null && !data.getRows().isEmpty()) {
                                         Bundle bundle = new Bundle();
                                         String url = data.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                                         bundle.putString("**title**", "隐私政策");
@@ -338,7 +338,7 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
         viewModel.request(H5Api.getLink("1"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse data) {
-                if (data.getRows() != null) {
+                if (data.getRows() != null && !data.getRows().isEmpty()) {
                     Intent intent = new Intent(context, WebViewActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("**url**", data.getRows().get(0).getUrl() + BaseApi.appendUrlArgument() + "&vin=" + Constants.cache.loginResponse.carInfo.vin);

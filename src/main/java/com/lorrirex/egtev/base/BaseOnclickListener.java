@@ -144,7 +144,7 @@ public abstract class BaseOnclickListener implements View.OnClickListener {
                 .subscribe(new DialogObserver<GetLinkResponse>() {
                     @Override
                     protected void onSuccess(GetLinkResponse getLinkResponse) {
-                        if (getLinkResponse.getRows() != null) {
+                        if (getLinkResponse.getRows() != null && !getLinkResponse.getRows().isEmpty()) {
                             Intent intent = new Intent(context, WebViewActivity.class);
                             Bundle bundle = new Bundle();
                             // Only the first row's URL is used; a non-null but empty rows list

@@ -590,7 +590,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         viewModel.request(H5Api.getLink("10"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse data) {
-                if (data.getRows() != null) {
+                if (data.getRows() != null && !data.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
 
                     String url = data.getRows().get(0).getUrl();

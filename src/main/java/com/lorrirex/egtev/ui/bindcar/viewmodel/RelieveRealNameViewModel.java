@@ -69,7 +69,7 @@ public class RelieveRealNameViewModel extends BaseViewModel {
             protected void onSuccess(GetLinkResponse response) {
                 // Only the first row's URL is used, and the cached car's VIN is appended as a
                 // query argument.
-                if (response.getRows() != null) {
+                if (response.getRows() != null && !response.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     String url = response.getRows().get(0).getUrl() + BaseApi.appendUrlArgument()
                             + "&vin=" + Constants.cache.loginResponse.carInfo.vin;

@@ -61,7 +61,7 @@ public class ShowVinViewModel extends BaseViewModel {
         request(H5Api.getLink("1"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse response) {
-                if (response.getRows() != null) {
+                if (response.getRows() != null && !response.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     // The URL is the first row's URL plus the common arguments and the VIN, e.g. a
                     // base URL followed by "&vin=" and the value.
@@ -85,7 +85,7 @@ public class ShowVinViewModel extends BaseViewModel {
         request(H5Api.getLink("8"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse response) {
-                if (response.getRows() != null) {
+                if (response.getRows() != null && !response.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     String url = response.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                     bundle.putString("**title**", "用户协议");
@@ -109,7 +109,7 @@ public class ShowVinViewModel extends BaseViewModel {
         request(H5Api.getLink("38"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse response) {
-                if (response.getRows() != null) {
+                if (response.getRows() != null && !response.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     String url = response.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                     bundle.putString("**title**", "隐私政策");

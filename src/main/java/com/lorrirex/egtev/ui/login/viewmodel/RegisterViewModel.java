@@ -173,7 +173,7 @@ public class RegisterViewModel extends BaseViewModel {
         request(H5Api.getLink("8"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse getLinkResponse) {
-                if (getLinkResponse.getRows() != null) {
+                if (getLinkResponse.getRows() != null && !getLinkResponse.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     // Reads only the first row, and assumes the list is non-empty whenever it is
                     // non-null.
@@ -195,7 +195,7 @@ public class RegisterViewModel extends BaseViewModel {
         request(H5Api.getLink("38"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse getLinkResponse) {
-                if (getLinkResponse.getRows() != null) {
+                if (getLinkResponse.getRows() != null && !getLinkResponse.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     String url = getLinkResponse.getRows().get(0).getUrl();
                     url += BaseApi.appendUrlArgument();

@@ -169,7 +169,7 @@ public class AboutViewModel extends BaseViewModel{
         request(H5Api.getLink("38"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse response) {
-                if (response.getRows()!=null){
+                if (response.getRows()!=null&&!response.getRows().isEmpty()){
                     Bundle bundle = new Bundle();
                     String url = response.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                     bundle.putString("**title**","隐私政策");
@@ -203,7 +203,7 @@ public class AboutViewModel extends BaseViewModel{
         request(H5Api.getLink("8"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse response) {
-                if (response.getRows()!=null){
+                if (response.getRows()!=null&&!response.getRows().isEmpty()){
                     Bundle bundle = new Bundle();
                     String url = response.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                     bundle.putString("**title**","用户协议");
