@@ -32,9 +32,7 @@ public class ModifyPswActivity extends BaseActivity<ModifyPswViewModel, Activity
                 int selectionStart = binding.etModifyPswOld.getSelectionStart();//记录输入框的位置
                 if (viewModel.showOldPsw.get()){
                     binding.imageviewEyeOld.setImageResource(R.drawable.ic_login_eye);
-                    // The visible variation is set without TYPE_CLASS_TEXT, so it differs from the
-                    // hidden branch's flags.
-                    binding.etModifyPswOld.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etModifyPswOld.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }else {
                     binding.imageviewEyeOld.setImageResource(R.drawable.ic_login_eye_grey);
                     binding.etModifyPswOld.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT);
@@ -51,7 +49,7 @@ public class ModifyPswActivity extends BaseActivity<ModifyPswViewModel, Activity
                 int selectionStart = binding.etModifyPswNew.getSelectionStart();//记录输入框的位置
                 if (viewModel.showNewPsw.get()){
                     binding.imageviewEyeNew.setImageResource(R.drawable.ic_login_eye);
-                    binding.etModifyPswNew.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etModifyPswNew.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }else {
                     binding.imageviewEyeNew.setImageResource(R.drawable.ic_login_eye_grey);
                     binding.etModifyPswNew.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT);
