@@ -49,6 +49,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
     private LinearLayoutManager manager;
     private int collectId;
     private int position;
+    private final List<Integer> pendingDeleteIds = new ArrayList<>();
     boolean isLoadingView = false;
     private double lat;
     private double lng;
@@ -124,10 +125,17 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
 
         });
         // Type 9 matches the value passed to deleteCollect, so only deletions from this screen
-        // remove the row stored in position.
+        // remove a row. Each response is matched to the oldest pending delete, and its row is
+        // found by id.
         viewModel.deleteLiveData.observe(this, deleteCollectModel -> {
                     if (9==deleteCollectModel.getType()){
-                        adapter.remove(position);
+                        int id = pendingDeleteIds.isEmpty() ? collectId : pendingDeleteIds.remove(0);
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).getCollAddrId() == id) {
+                                adapter.remove(i);
+                                break;
+                            }
+                        }
                         deletedCount++;
                         //删除后若加载尾部已可见，则继续加载下一页
                         if (isLoadingView&&adapter.getItemViewType(manager.findLastVisibleItemPosition())==100002) {
@@ -217,8 +225,8 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
         });
         adapter.setOnDeleteListener((rowsBean, position) -> {
             collectId = rowsBean.getCollAddrId();
-            // Saved so the delete observer knows which row to remove. Only one delete can be
-            // tracked at a time.
+            // Queued so the delete observer knows which row to remove.
+            pendingDeleteIds.add(collectId);
             this.position = position;
             viewModel.deleteCollect(rowsBean.getCollAddrId(),9);
         });

@@ -37,6 +37,10 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
     private int mPainelHeight;
     private int collectId;
     private final List<Integer> pendingDeleteIds = new ArrayList<>();
+    /**
+     * Rows deleted since the last page request. They move later rows up on the server.
+     */
+    private int deletedCount;
     private LinearLayoutManager linearLayoutManager;
     boolean isLoadingView = false;
 
@@ -54,6 +58,7 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
             // Showing the tab reloads from page 1. The observer then replaces the list instead of
             // appending to it.
             page = 1;
+            deletedCount = 0;
             if (list.size() == 0 && viewModel.state != null) {
                 if (viewModel.state == PanelState.EXPANDED) {
                     binding.emptyView.setVisibility(View.VISIBLE);
@@ -135,7 +140,19 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
                     adapter.notifyDataSetChanged();
 
                 } else {
-                    adapter.setLoadMoreData(model.getRows());
+                    // Rows already in the list are skipped, since a page requested again after a
+                    // delete repeats them.
+                    List<CollectModel.RowsBean> rows = new ArrayList<>();
+                    for (CollectModel.RowsBean row : model.getRows()) {
+                        boolean shown = false;
+                        for (CollectModel.RowsBean old : list) {
+                            shown |= old.getCollAddrId() == row.getCollAddrId();
+                        }
+                        if (!shown) {
+                            rows.add(row);
+                        }
+                    }
+                    adapter.setLoadMoreData(rows);
                 }
             }
 
@@ -157,6 +174,7 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
                 }
                 if (index >= 0) {
                     adapter.remove(index);
+                    deletedCount++;
                 }
                 viewModel.mapManager.clearCollectMark(id);
 
@@ -168,15 +186,25 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
                     }
                 }
                 // After a delete, the list can shrink so that the loading footer, view type
-                // 100002, comes into view. No scroll event fires then, so the next page is
-                // requested here.
+                // 100002, comes into view. No scroll event fires then, so more rows are requested
+                // here.
                 if (isLoadingView && adapter.getItemViewType(linearLayoutManager.findLastVisibleItemPosition()) == 100002) {
-                    page++;
-                    viewModel.getCollectInfo(page, pageSize);
+                    loadNextPage();
                 }
             }
 
         });
+    }
+
+    private void loadNextPage() {
+        // After a delete, later rows move up on the server, so the current page is requested
+        // again and rows already shown are skipped.
+        if (deletedCount > 0) {
+            deletedCount = 0;
+        } else {
+            page++;
+        }
+        viewModel.getCollectInfo(page, pageSize);
     }
 
     private void initRecyclerView() {
@@ -186,9 +214,7 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
 
             // The page is advanced before the request, with no check that a load is already
             // running.
-            page++;
-
-            viewModel.getCollectInfo(page, pageSize);
+            loadNextPage();
 
         });
         linearLayoutManager = new LinearLayoutManager(getActivity());
