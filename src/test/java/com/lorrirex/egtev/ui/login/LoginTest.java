@@ -73,6 +73,15 @@ public class LoginTest extends AppTest {
         assertTrue(login.isFinishing());
     }
 
+    /** A2 on a screen recreated as by a rotation: the new screen is the one that leaves. */
+    @Test
+    public void tryWithoutLoginAfterARotation() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().recreate().get();
+        click(login, "无需登录，直接体验");
+        waitNext(login, MainActivity.class);
+        assertTrue(login.isFinishing());
+    }
+
     /** A3 */
     @Test
     public void agreementAndPrivacyPages() {
