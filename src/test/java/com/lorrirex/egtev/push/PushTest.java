@@ -82,6 +82,14 @@ public class PushTest extends AppTest {
 
         Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"112\",\"userIds\":\"99\"}")).create().start();
         assertEquals(1, Constants.cache.loginResponse.user.verifyStatus);
+        // another user whose id holds this one's digits
+        Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"112\",\"userIds\":\"" + userId + "0\"}")).create().start();
+        assertEquals(1, Constants.cache.loginResponse.user.verifyStatus);
+
+        // logged out, a push for no one in particular changes nothing and does not crash
+        Constants.cache.loginResponse = null;
+        Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"112\"}")).create().start();
+        assertNull(Constants.cache.loginResponse);
     }
 
     @Test
