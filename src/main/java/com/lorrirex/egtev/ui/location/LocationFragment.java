@@ -146,7 +146,7 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
         compositeDisposable = new CompositeDisposable();
         setUpMapIfNeeded();
         //定位
-        ((FragmentLocationBinding) binding).slidingUp.setPanelHeight(DensityUtils.dip2px(getActivity(), 182));
+        binding.slidingUp.setPanelHeight(DensityUtils.dip2px(getActivity(), 182));
         LyPermissionUtil.with(getActivity()).apply(Manifest.permission.ACCESS_FINE_LOCATION).request(new ILyPermissionCallback() {
             @Override
             public void onSuccess(List<String> allPermissionsGranted) {
@@ -208,12 +208,12 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
             @Override
             public void onMapClick(LatLng latLng) {
                 //车辆位置页面板隐藏时点击地图恢复面板
-                if (viewModel.childSelectPager.getValue() == 0 && ((FragmentLocationBinding) binding).slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState.HIDDEN) {
-                    ((FragmentLocationBinding) binding).slidingUp.setParallaxOffset(0);
+                if (viewModel.childSelectPager.getValue() == 0 && binding.slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState.HIDDEN) {
+                    binding.slidingUp.setParallaxOffset(0);
                     if (viewModel.height.getValue() != null) {
-                        ((FragmentLocationBinding) binding).slidingUp.setPanelHeight(DensityUtils.dip2px(getActivity(), 182));
+                        binding.slidingUp.setPanelHeight(DensityUtils.dip2px(getActivity(), 182));
                     }
-                    ((FragmentLocationBinding) binding).slidingUp.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+                    binding.slidingUp.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
 
                 }
 
@@ -313,15 +313,15 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
 
     private void initView() {
         fm = getChildFragmentManager();
-        ((FragmentLocationBinding) binding).slidingUp.setDragView(R.id.frame);
+        binding.slidingUp.setDragView(R.id.frame);
         // The back stack is seeded with the car page (0), so the first back press always has a
         // page to return to.
         stack.add(0);
 
         // 体验版角标
         if (Constants.cache.isExperience != 0) {
-            ((FragmentLocationBinding) binding).tvExperience.setVisibility(View.VISIBLE);
-            ((FragmentLocationBinding) binding).tvSpeed.setText(0 + "km/h" + "\n" + "停车P档");
+            binding.tvExperience.setVisibility(View.VISIBLE);
+            binding.tvSpeed.setText(0 + "km/h" + "\n" + "停车P档");
             CarLocationModel carLocationModel = new CarLocationModel();
             CarLocationModel.RowsBean rowsBean = new CarLocationModel.RowsBean();
             //体验版默认车辆位置
@@ -332,7 +332,7 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
             viewModel.childSelectPager.setValue(0);
             viewModel.mapManager.moveCamera(new LatLng(Double.parseDouble("30.567965"), Double.parseDouble("114.153155")));
         } else {
-            ((FragmentLocationBinding) binding).tvExperience.setVisibility(View.GONE);
+            binding.tvExperience.setVisibility(View.GONE);
             //如果没绑定车或未认证
             if (Constants.cache.loginResponse == null || !Constants.cache.loginResponse.user.bindVehicle || Constants.cache.loginResponse.user.verifyStatus != 1) {
                 viewModel.childSelectPager.setValue(8);
@@ -362,14 +362,14 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
 
         });
 
-        ((FragmentLocationBinding) binding).tvChargingLocation.setOnClickListener(v -> {
+        binding.tvChargingLocation.setOnClickListener(v -> {
             // The charging station list opens only once either the car or the user position is
             // known. Both at 0 means neither has arrived yet.
             if (viewModel.carLat != 0 || viewModel.myLat != 0)
                 viewModel.childSelectPager.setValue(3);
         });
 
-        ((FragmentLocationBinding) binding).tvMyLocation.setOnClickListener(v -> {
+        binding.tvMyLocation.setOnClickListener(v -> {
 
             LyPermissionUtil.with(getActivity()).apply(Manifest.permission.ACCESS_FINE_LOCATION).request(new ILyPermissionCallback() {
                 @Override
@@ -392,7 +392,7 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
 
 
         });
-        ((FragmentLocationBinding) binding).tvCarLocation.setOnClickListener(v -> {
+        binding.tvCarLocation.setOnClickListener(v -> {
             //体验版跳转不需要经过接口
             if (Constants.cache.isExperience != 0) {
                 viewModel.childSelectPager.setValue(0);
@@ -409,14 +409,14 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
             }
 
         });
-        ((FragmentLocationBinding) binding).tvMyCollect.setOnClickListener(v -> {
+        binding.tvMyCollect.setOnClickListener(v -> {
             if (!checkUserStatus()) {
                 return;
             }
             viewModel.childSelectPager.setValue(9);
 
         });
-        ((FragmentLocationBinding) binding).tvFence.setOnClickListener(v -> {
+        binding.tvFence.setOnClickListener(v -> {
             //体验版跳转不需要经过接口
             if (Constants.cache.isExperience != 0) {
                 viewModel.childSelectPager.setValue(11);
@@ -429,24 +429,23 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
 
         });
         //监听面板位置
-        ((FragmentLocationBinding) binding).slidingUp.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
+        binding.slidingUp.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
             @Override
             public void onPanelSlide(View panel, float slideOffset) {
 
                 Log.i(TAG, "onPanelSlide: " + slideOffset);
                 // The group is shown only on the car and my location pages. While it is hidden,
                 // its margin is left alone.
-                if (((FragmentLocationBinding) binding).group.getVisibility() == View.GONE) {
+                if (binding.group.getVisibility() == View.GONE) {
                     return;
                 }
-                FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((FragmentLocationBinding) binding).group
+                FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.group
                         .getLayoutParams();
                 // The floating group follows the top of the panel. For example, with a panel
                 // 1000px tall and a collapsed height of 300px, an offset of 0 gives a margin of
                 // 300, an offset of 0.5 gives 650, and an offset of 1 gives 1000.
-                params.bottomMargin = (int) (panel.getHeight() - (1 - slideOffset) * (panel.getHeight() - ((FragmentLocationBinding)
-                        binding).slidingUp.getPanelHeight()));
-                ((FragmentLocationBinding) binding).group.setLayoutParams(params);
+                params.bottomMargin = (int) (panel.getHeight() - (1 - slideOffset) * (panel.getHeight() - binding.slidingUp.getPanelHeight()));
+                binding.group.setLayoutParams(params);
                 // The last measured panel height is kept for the height observer, which repeats
                 // this calculation when no slide event is in progress.
                 panelHeight = panel.getHeight();
@@ -466,9 +465,9 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
                         Fragment fragment = getFragmentByPosition();
                         if (fragment.getView().findViewById(R.id.img_arrow) != null) {
                             ImageView imageView = fragment.getView().findViewById(R.id.img_arrow);
-                            if (((FragmentLocationBinding) binding).slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+                            if (binding.slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
                                 imageView.setImageResource(R.drawable.location_ic_arrow_down);
-                            } else if (((FragmentLocationBinding) binding).slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState
+                            } else if (binding.slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState
                                     .COLLAPSED) {
                                 imageView.setImageResource(R.drawable.location_ic_arrow_up);
                                 // On the two search pages, collapsing the panel also dismisses the
@@ -533,30 +532,30 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
 
         //更改滑动布局高度
         viewModel.height.observe(this, integer -> {
-            if (((FragmentLocationBinding) binding).group.getVisibility() == View.VISIBLE) {
+            if (binding.group.getVisibility() == View.VISIBLE) {
                 // While the panel is expanded, the frame's new height is known only after layout.
                 // The margin is therefore set in a one-time global layout listener, which removes
                 // itself after the first call.
-                if (SlidingUpPanelLayout.PanelState.EXPANDED == ((FragmentLocationBinding) binding).slidingUp.getPanelState()) {
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((FragmentLocationBinding) binding).group
+                if (SlidingUpPanelLayout.PanelState.EXPANDED == binding.slidingUp.getPanelState()) {
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.group
                             .getLayoutParams();
-                    ((FragmentLocationBinding) binding).frame.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver
+                    binding.frame.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver
                             .OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
-                            params.bottomMargin = ((FragmentLocationBinding) binding).frame.getHeight();
-                            ((FragmentLocationBinding) binding).group.setLayoutParams(params);
-                            ((FragmentLocationBinding) binding).frame.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            params.bottomMargin = binding.frame.getHeight();
+                            binding.group.setLayoutParams(params);
+                            binding.frame.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         }
                     });
                 } else {
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((FragmentLocationBinding) binding).group
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.group
                             .getLayoutParams();
                     // Otherwise the slide formula is reapplied, using the saved panel height and
                     // the current parallax offset in place of the slide offset.
-                    params.bottomMargin = (int) (panelHeight - (1 - ((FragmentLocationBinding) binding).slidingUp.getCurrentParallaxOffset())
-                            * (panelHeight - ((FragmentLocationBinding) binding).slidingUp.getPanelHeight()));
-                    ((FragmentLocationBinding) binding).group.setLayoutParams(params);
+                    params.bottomMargin = (int) (panelHeight - (1 - binding.slidingUp.getCurrentParallaxOffset())
+                            * (panelHeight - binding.slidingUp.getPanelHeight()));
+                    binding.group.setLayoutParams(params);
                 }
             }
 
@@ -585,7 +584,7 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
         if (ChildPage.getInstance().getPage() != 0) {
             LiveDataBus.get().with("page", Integer.class).setValue(ChildPage.getInstance().getPage());
         }
-        ((FragmentLocationBinding) binding).imgTrackBack.setOnClickListener(v -> {
+        binding.imgTrackBack.setOnClickListener(v -> {
             viewModel.childSelectPager.setValue(101);
         });
 
@@ -599,16 +598,16 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
                     // The range is shown only when rangeValid is "1". Otherwise the second line
                     // shows the placeholder.
                     if ("1".equals(response.rows.rangeValid)) {
-                        ((FragmentLocationBinding) binding).tvSpeed.setText(MapUtils.getSpeed(speed) + "\n" + MapUtils.getRange(response.rows.range));
+                        binding.tvSpeed.setText(MapUtils.getSpeed(speed) + "\n" + MapUtils.getRange(response.rows.range));
                     } else {
-                        ((FragmentLocationBinding) binding).tvSpeed.setText(MapUtils.getSpeed(speed) + "\n" + "--档");
+                        binding.tvSpeed.setText(MapUtils.getSpeed(speed) + "\n" + "--档");
                     }
                 } else {
-                    ((FragmentLocationBinding) binding).tvSpeed.setText("--" + "km/h" + "\n" + "--档");
+                    binding.tvSpeed.setText("--" + "km/h" + "\n" + "--档");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ((FragmentLocationBinding) binding).tvSpeed.setText("--" + "km/h" + "\n" + "--档");
+                binding.tvSpeed.setText("--" + "km/h" + "\n" + "--档");
             }
         });
         try {
@@ -913,19 +912,19 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
         // The floating controls appear only on the car and my location pages, speed only on the
         // car and track pages, and the track back button only on the track page.
         if (currentPager == 8 | currentPager == 0) {
-            ((FragmentLocationBinding) binding).group.setVisibility(View.VISIBLE);
+            binding.group.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentLocationBinding) binding).group.setVisibility(View.GONE);
+            binding.group.setVisibility(View.GONE);
         }
         if (currentPager == 1 | currentPager == 0) {
-            ((FragmentLocationBinding) binding).tvSpeed.setVisibility(View.VISIBLE);
+            binding.tvSpeed.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentLocationBinding) binding).tvSpeed.setVisibility(View.GONE);
+            binding.tvSpeed.setVisibility(View.GONE);
         }
         if (currentPager == 1) {
-            ((FragmentLocationBinding) binding).imgTrackBack.setVisibility(View.VISIBLE);
+            binding.imgTrackBack.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentLocationBinding) binding).imgTrackBack.setVisibility(View.GONE);
+            binding.imgTrackBack.setVisibility(View.GONE);
         }
 
     }
@@ -937,12 +936,12 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
             if (getFragmentByPosition() != null) {
                 Fragment fragment = getFragmentByPosition();
                 if (fragment.getView().findViewById(R.id.recyclerView) != null) {
-                    ((FragmentLocationBinding) binding).slidingUp.setScrollableView((RecyclerView) fragment.getView().findViewById(R
+                    binding.slidingUp.setScrollableView((RecyclerView) fragment.getView().findViewById(R
                             .id.recyclerView));
                 }
             }
         } else {
-            ((FragmentLocationBinding) binding).slidingUp.setScrollableView(null);
+            binding.slidingUp.setScrollableView(null);
         }
     }
 
@@ -990,14 +989,14 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Fr
         // Expanding from the collapsed or anchored state is allowed only for the two search pages
         // (2 and 7). Other states always expand. A false value does nothing.
         if (isExpand) {
-            if (((FragmentLocationBinding) binding).slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED
-                    | ((FragmentLocationBinding) binding).slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED
+            if (binding.slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED
+                    | binding.slidingUp.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED
             ) {
                 if (!(currentPager == 2 | currentPager == 7)) {
                     return;
                 }
             }
-            ((FragmentLocationBinding) binding).slidingUp.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+            binding.slidingUp.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
         }
     }
 

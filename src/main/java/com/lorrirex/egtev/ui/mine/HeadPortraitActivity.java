@@ -145,14 +145,14 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ac
             }
         });
 
-        ((HeadPortraitViewModel) viewModel).cropPhotoData.observe(this, new Observer<Uri>() {
+        viewModel.cropPhotoData.observe(this, new Observer<Uri>() {
             @Override
             public void onChanged(Uri uri) {
                 cropRawPhoto(uri);
             }
         });
 
-        ((HeadPortraitViewModel) viewModel).uploadFileChoose.observe(this, new Observer<Integer>() {
+        viewModel.uploadFileChoose.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Reads the crop output from mData, which onActivityResult sets when a crop
@@ -174,7 +174,7 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ac
                         }
                         break;
                 }
-                ((HeadPortraitViewModel) viewModel).upImage(uploadFile);
+                viewModel.upImage(uploadFile);
             }
         });
         viewModel.setDefalutImage(AppCompatResources.getDrawable(this, R.drawable.ic_defaul_camare));
