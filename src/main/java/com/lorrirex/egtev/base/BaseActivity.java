@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.igexin.sdk.PushManager;
+import com.lorrirex.egtev.BR;
 import com.lorrirex.egtev.R;
 import com.lorrirex.egtev.api.BaseApi;
 import com.lorrirex.egtev.api.H5Api;
@@ -75,8 +76,7 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
         viewModel = createModel();
         //布局类型  绑定 视图模型
         getLifecycle().addObserver(viewModel);
-        //15 为布局中视图模型变量的id
-        binding.setVariable(15, viewModel);
+        binding.setVariable(BR.viewModel, viewModel);
         compositeDisposable = new CompositeDisposable();
         //初始化视图回调 监听
         initObserver();

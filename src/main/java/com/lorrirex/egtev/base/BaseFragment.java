@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lorrirex.egtev.BR;
 import com.lorrirex.egtev.model.bean.PushLogoutBean;
 import com.lorrirex.egtev.utils.FastClick;
 
@@ -55,8 +56,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
         // onCreateView runs again each time the view is recreated. The binding is rebuilt, while
         // initObserver registers callbacks only on the first pass for this fragment instance.
         getLifecycle().addObserver(viewModel);
-        //15 为布局中视图模型变量的id
-        binding.setVariable(15, viewModel);
+        binding.setVariable(BR.viewModel, viewModel);
         compositeDisposable = new CompositeDisposable();
         initObserver();
         return binding.getRoot();
