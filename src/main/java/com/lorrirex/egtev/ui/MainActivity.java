@@ -246,7 +246,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                     0, viewModel.HAS_UPDATE_STATUS,
                     viewModel.PACKAGE_URL, viewModel.mServiceMD5);
             //更新失败
-            viewModel.curStatus.set(2);
+            viewModel.curStatus.set(viewModel.HAS_UPDATE_STATUS);
             ToastUtil.show("版本更新失败，请重新下载");
             viewModel.isShowDownloadDialog.set(false);
             if (downLoadDialog != null && downLoadDialog.isShowing()) {
@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                     @Override
                     public void onSuccess(List<String> granted) {
                         controlDownLoad(ACTION_UPDATE, connection);
-                        viewModel.curStatus.set(3);
+                        viewModel.curStatus.set(viewModel.DOWNLOADING_STATUS);
                         if (viewModel.mDownInfo.progress < 100) {
                             viewModel.isShowDownloadDialog.set(true);
                         }
@@ -694,7 +694,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 public void accomplish(boolean finished) {
                     if (finished) {
                         //下载完毕
-                        viewModel.curStatus.set(4);
+                        viewModel.curStatus.set(viewModel.INSTALLING_STATUS);
                         viewModel.isShowDownloadDialog.set(false);
                         if (downLoadDialog != null && downLoadDialog.isShowing()) {
                             downLoadDialog.dismiss();
@@ -706,7 +706,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                         }
                     } else {
                         //下载失败
-                        viewModel.curStatus.set(2);
+                        viewModel.curStatus.set(viewModel.HAS_UPDATE_STATUS);
                         ToastUtil.show("版本更新失败，请重新下载");
                         viewModel.isShowDownloadDialog.set(false);
                         if (downLoadDialog != null && downLoadDialog.isShowing()) {

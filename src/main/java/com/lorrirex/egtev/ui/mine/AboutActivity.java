@@ -92,15 +92,15 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutBin
                 // If no service is running and the download is not complete, any saved
                 // "downloading" state is stale (for example, the process was killed). Status falls
                 // back to 2, and 2 is persisted. This assumes a saved DownLoadBean exists.
-                if (!serviceRunning && viewModel.mDownInfo.downLoadState != 4) {
-                    viewModel.curStatus.set(2);
+                if (!serviceRunning && viewModel.mDownInfo.downLoadState != AboutViewModel.INSTALLING_STATUS) {
+                    viewModel.curStatus.set(AboutViewModel.HAS_UPDATE_STATUS);
                     DownLoadBean target = SPHelper.getInstance().getTarget(DownLoadBean.class);
                     target.downLoadState = 2;
                     SPHelper.getInstance().setTarget(target);
                 } else {
                     // When the service is alive and the state is 3, the screen reattaches to the
                     // running download and shows no update dialog.
-                    if (viewModel.mDownInfo.downLoadState == 3) {
+                    if (viewModel.mDownInfo.downLoadState == AboutViewModel.DOWNLOADING_STATUS) {
                         //如果正在下载，绑定service获取进度
                         bindService(new Intent(AboutActivity.this, DownLoadService.class), connection, Context.BIND_AUTO_CREATE);
                         isBind = true;
@@ -146,7 +146,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutBin
         String apkMD5 = FileUtil.encode(viewModel.mFile);
         if (!apkMD5.equals(viewModel.mDownInfo.MD5)) {
             viewModel.saveDownInfo(0, 0, viewModel.versionInt, 0, 2, viewModel.PACKAGE_URL, viewModel.mServiceMD5);
-            viewModel.curStatus.set(2);
+            viewModel.curStatus.set(AboutViewModel.HAS_UPDATE_STATUS);
             ToastUtil.show("版本更新失败，请重新下载");
             viewModel.isShowDownloadDialog.set(false);
         } else if (InstallApkUtils.apkNeedInstall(this)) {
@@ -216,7 +216,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutBin
                         // only after it is granted.
                         controlDownLoad(ACTION_UPDATE, connection);
                         //更新状态，启动下载
-                        viewModel.curStatus.set(3);
+                        viewModel.curStatus.set(AboutViewModel.DOWNLOADING_STATUS);
                         if (viewModel.mDownInfo.progress < 100) {
                             viewModel.isShowDownloadDialog.set(true);
                         }
@@ -232,7 +232,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutBin
     public void showDownloadDialog(int progress) {
         // The button and title reflect the current status. Any status other than 3 is shown as
         // paused.
-        if (viewModel.curStatus.get() == 3) {
+        if (viewModel.curStatus.get() == AboutViewModel.DOWNLOADING_STATUS) {
             mTextRight = getString(R.string.about_pause);
             mTitle = getString(R.string.about_downloading);
         } else {
@@ -261,18 +261,18 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutBin
                         public void OnClickListener() {
                             // Works as a pause/resume toggle driven by curStatus. Resume
                             // additionally requires a network connection.
-                            if (viewModel.curStatus.get() == 3) {
+                            if (viewModel.curStatus.get() == AboutViewModel.DOWNLOADING_STATUS) {
                                 downLoadDialog.setTitle(getString(R.string.about_download_pauseing));
                                 downLoadDialog.setTextRight(getString(R.string.about_download_continu));
                                 controlDownLoad(ACTION_STOP, connection);
-                                viewModel.curStatus.set(5);
+                                viewModel.curStatus.set(AboutViewModel.PAUSE_STATUS);
                                 //暂停下载
                             } else {
                                 if (NetWorkUtil.isNetworkAvailable(AboutActivity.this)) {
                                     downLoadDialog.setTitle(getString(R.string.about_downloading));
                                     downLoadDialog.setTextRight(getString(R.string.about_pause));
                                     controlDownLoad(ACTION_UPDATE, connection);
-                                    viewModel.curStatus.set(3);
+                                    viewModel.curStatus.set(AboutViewModel.DOWNLOADING_STATUS);
                                     //启动下载
                                 } else {
                                     ToastUtil.showThread("更新失败，请检查你的网络连接");
@@ -378,11 +378,11 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutBin
                 @Override
                 public void accomplish(boolean isSuccess) {
                     if (isSuccess) {
-                        viewModel.curStatus.set(4);
+                        viewModel.curStatus.set(AboutViewModel.INSTALLING_STATUS);
                         viewModel.isShowDownloadDialog.set(false);
                         installApk();
                     } else {
-                        viewModel.curStatus.set(2);
+                        viewModel.curStatus.set(AboutViewModel.HAS_UPDATE_STATUS);
                         ToastUtil.show("版本更新失败，请重新下载");
                         viewModel.isShowDownloadDialog.set(false);
                     }
