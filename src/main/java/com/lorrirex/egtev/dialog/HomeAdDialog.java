@@ -82,8 +82,7 @@ public class HomeAdDialog extends AppCompatDialog {
             viewModel.request(H5Api.getLink("9"), new DialogObserver<GetLinkResponse>() {
                 @Override
                 protected void onSuccess(GetLinkResponse getLinkResponse) {
-                    // Uses the first row of the response, so an empty row list throws
-                    // IndexOutOfBoundsException here.
+                    if (getLinkResponse.getRows() == null || getLinkResponse.getRows().isEmpty()) return;
                     toWebView(getLinkResponse.getRows().get(0).getUrl() + BaseApi.appendUrlArgument() + "&id=" + getHomeAdResponse.rows.adInfoId);
                 }
             });

@@ -19,6 +19,7 @@ public class WXPayEntryViewModel extends BaseViewModel {
         request(H5Api.getLink("12"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse getLinkResponse) {
+                if (getLinkResponse.getRows() == null || getLinkResponse.getRows().isEmpty()) return;
                 Bundle bundle = new Bundle();
                 // Only row 0 is used. Its URL gets BaseApi's common arguments, then the result
                 // type and order number appended as-is; resultType "1" and OrderNo "A1" add

@@ -59,6 +59,7 @@ public class AccountSafeViewModel extends BaseViewModel{
         request(H5Api.getLink("39"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse response) {
+                if (response.getRows() == null || response.getRows().isEmpty()) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("**title**","注销账户");
                 bundle.putString("**url**",response.getRows().get(0).getUrl()+ BaseApi.appendUrlArgument());

@@ -226,6 +226,7 @@ public class MineFragmentViewModel extends BaseViewModel {
         request(H5Api.getLink("6"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse response) {
+                if (response.getRows() == null || response.getRows().isEmpty()) return;
                 Bundle bundle = new Bundle();
                 // The bundle keys literally include the asterisks, so WebViewActivity must read
                 // "**title**" and "**url**".

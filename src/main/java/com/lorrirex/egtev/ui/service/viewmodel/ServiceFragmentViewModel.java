@@ -81,9 +81,8 @@ public class ServiceFragmentViewModel extends BaseViewModel {
             request(H5Api.getLink("23"), new DialogObserver<GetLinkResponse>() {
                 @Override
                 protected void onSuccess(GetLinkResponse response) {
+                    if (response.getRows() == null || response.getRows().isEmpty()) return;
                     Bundle bundle = new Bundle();
-                    // Only the first row is used; an empty rows list throws
-                    // IndexOutOfBoundsException.
                     String url = response.getRows().get(0).getUrl();
                     bundle.putString("**title**", "能耗分析");
                     bundle.putString("**url**", url);
@@ -95,6 +94,7 @@ public class ServiceFragmentViewModel extends BaseViewModel {
                 request(H5Api.getLink("22"), new DialogObserver<GetLinkResponse>() {
                     @Override
                     protected void onSuccess(GetLinkResponse response) {
+                        if (response.getRows() == null || response.getRows().isEmpty()) return;
                         Bundle bundle = new Bundle();
                         String url = response.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                         bundle.putString("**title**", "能耗分析");
@@ -112,6 +112,7 @@ public class ServiceFragmentViewModel extends BaseViewModel {
         request(H5Api.getLink("5"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse response) {
+                if (response.getRows() == null || response.getRows().isEmpty()) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("**title**", "汽车小知识");
                 bundle.putString("**url**", response.getRows().get(0).getUrl() + BaseApi.appendUrlArgument());
@@ -138,6 +139,7 @@ public class ServiceFragmentViewModel extends BaseViewModel {
             request(H5Api.getLink("9"), new DialogObserver<GetLinkResponse>() {
                 @Override
                 protected void onSuccess(GetLinkResponse response) {
+                    if (response.getRows() == null || response.getRows().isEmpty()) return;
                     String Url = "";
                     // Login arguments are appended only when not in experience mode and a login
                     // response exists; otherwise a fixed appCode query is used.
