@@ -21,7 +21,7 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** M2 input checks, and a trip saved without a reminder (M3 shows "无"). */
+/** M2 input checks, a trip saved without a reminder (M3 shows "无") and one reminded at departure. */
 public class AddMarchActivityTest extends AppTest {
 
     private static Intent open(AddMarchActivity add, String row) {
@@ -68,5 +68,23 @@ public class AddMarchActivityTest extends AppTest {
         clickRight(detail.binding.titleBar);
         AddMarchActivity edit = Robolectric.buildActivity(AddMarchActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("无", edit.viewModel.remindTime.get());
+    }
+
+    /** M2: a reminder at departure (0 minutes ahead) is a reminder too, and is saved. */
+    @Test
+    public void savesAReminderAtDeparture() {
+        login("13800000192", "LEGTEV1A0P0000001", 1);
+        AddMarchActivity add = Robolectric.buildActivity(AddMarchActivity.class).setup().get();
+        shadowOf(add).receiveResult(open(add, "目的地"), 1002, new Intent().putExtra("address", "机场")
+                .putExtra("adressLng", "113.3").putExtra("adressLat", "23.4"));
+        add.binding.llSeleteTime.performClick();
+        add.viewModel.mWheelPopupWindow.getmWheelView01().setValue(1);
+        add.viewModel.mWheelPopupWindow.getContentView().findViewById(R.id.right).performClick();
+        shadowOf(add).receiveResult(open(add, "提醒时间"), 1001, new Intent().putExtra("remindTime", 0));
+        assertEquals("出发时", add.viewModel.remindTime.get());
+        backend.apiLog.clear();
+        clickRight(add.binding.titleBar);
+        idleUntilAnswered("route.addRoute");
+        assertEquals("0", backend.accounts.byPhone("13800000192").trips.get(0).remind1);
     }
 }
