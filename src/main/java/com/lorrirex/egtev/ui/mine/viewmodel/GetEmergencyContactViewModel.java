@@ -98,8 +98,8 @@ public class GetEmergencyContactViewModel extends BaseViewModel {
 
         // Names and ids seen so far are kept as comma-joined strings for the duplicate check
         // below.
-        String s1 = new String();
-        String s2 = new String();
+        String seenNames = new String();
+        String seenIds = new String();
         if (phoneCursor != null) {
             while (phoneCursor.moveToNext()) {// 向下移动光标
                 // 得到手机号码
@@ -114,10 +114,10 @@ public class GetEmergencyContactViewModel extends BaseViewModel {
                 /**
                  *  联系人名与ID都已出现过的记录跳过
                  * */
-                if((","+s1).contains(","+contactName+",") && (","+s2).contains(","+contactId+","))
+                if((","+seenNames).contains(","+contactName+",") && (","+seenIds).contains(","+contactId+","))
                     continue;
-                s1 += contactName+",";
-                s2 += contactId+",";
+                seenNames += contactName+",";
+                seenIds += contactId+",";
                 GetEmergencyContactModel.ContactBean contactItemBean = new GetEmergencyContactModel.ContactBean(contactId,contactName, phoneNumber);
                 contactBeanList.add(contactItemBean);
             }
