@@ -48,7 +48,6 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
     private int deletedCount;
     private LinearLayoutManager manager;
     private int collectId;
-    private int position;
     private final List<Integer> pendingDeleteIds = new ArrayList<>();
     boolean isLoadingView = false;
     private double lat;
@@ -93,23 +92,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
                     list.addAll(collectModel.getRows());
                     adapter.notifyDataSetChanged();
                 }else {
-                    // Rows already in the list are skipped, since a page requested again after a
-                    // delete repeats them.
-                    List<CollectModel.RowsBean> rows = new ArrayList<>();
-                    for (CollectModel.RowsBean row : collectModel.getRows()) {
-                        int id = row.getCollAddrId();
-                        boolean shown = false;
-                        for (CollectModel.RowsBean old : list) {
-                            if (old.getCollAddrId() == id) {
-                                shown = true;
-                                break;
-                            }
-                        }
-                        if (!shown) {
-                            rows.add(row);
-                        }
-                    }
-                    adapter.setLoadMoreData(rows);
+                    adapter.setLoadMoreData(collectModel.rowsNotIn(list));
                 }
                 // A short page means no more data. For example, 7 rows with pageSize 12 ends
                 // loading, while exactly 12 rows shows the footer and allows another request.
@@ -129,12 +112,9 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
         // found by id.
         viewModel.deleteLiveData.observe(this, deleteCollectModel -> {
                     if (9==deleteCollectModel.getType()){
-                        int id = pendingDeleteIds.isEmpty() ? collectId : pendingDeleteIds.remove(0);
-                        for (int i = 0; i < list.size(); i++) {
-                            if (list.get(i).getCollAddrId() == id) {
-                                adapter.remove(i);
-                                break;
-                            }
+                        int index = CollectModel.indexOf(list, pendingDeleteIds.isEmpty() ? collectId : pendingDeleteIds.remove(0));
+                        if (index >= 0) {
+                            adapter.remove(index);
                         }
                         deletedCount++;
                         //删除后若加载尾部已可见，则继续加载下一页
@@ -227,7 +207,6 @@ public class MyCollectActivity extends BaseActivity<MyCollectViewModel, Activity
             collectId = rowsBean.getCollAddrId();
             // Queued so the delete observer knows which row to remove.
             pendingDeleteIds.add(collectId);
-            this.position = position;
             viewModel.deleteCollect(rowsBean.getCollAddrId(),9);
         });
     }

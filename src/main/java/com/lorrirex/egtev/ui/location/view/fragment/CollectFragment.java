@@ -33,7 +33,6 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
     private int pageSize = 10;
     private FragmentCollectAdapter adapter;
     private List<CollectModel.RowsBean> list;
-    private int position;
     private int mPainelHeight;
     private int collectId;
     private final List<Integer> pendingDeleteIds = new ArrayList<>();
@@ -140,19 +139,7 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
                     adapter.notifyDataSetChanged();
 
                 } else {
-                    // Rows already in the list are skipped, since a page requested again after a
-                    // delete repeats them.
-                    List<CollectModel.RowsBean> rows = new ArrayList<>();
-                    for (CollectModel.RowsBean row : model.getRows()) {
-                        boolean shown = false;
-                        for (CollectModel.RowsBean old : list) {
-                            shown |= old.getCollAddrId() == row.getCollAddrId();
-                        }
-                        if (!shown) {
-                            rows.add(row);
-                        }
-                    }
-                    adapter.setLoadMoreData(rows);
+                    adapter.setLoadMoreData(model.rowsNotIn(list));
                 }
             }
 
@@ -165,13 +152,7 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
             if (9 == model.getType()) {
                 // Each response is matched to the oldest pending delete, and its row is found by id.
                 int id = pendingDeleteIds.isEmpty() ? collectId : pendingDeleteIds.remove(0);
-                int index = -1;
-                for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getCollAddrId() == id) {
-                        index = i;
-                        break;
-                    }
-                }
+                int index = CollectModel.indexOf(list, id);
                 if (index >= 0) {
                     adapter.remove(index);
                     deletedCount++;
@@ -246,7 +227,6 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, Fra
         adapter.setOnDeleteListener((model, position) -> {
             collectId = model.getCollAddrId();
             pendingDeleteIds.add(collectId);
-            this.position = position;
             viewModel.deleteCollect(model.getCollAddrId(), 9);
         });
         adapter.setOnSendToCarListener(model -> {
