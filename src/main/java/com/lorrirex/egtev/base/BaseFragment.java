@@ -3,6 +3,7 @@ package com.lorrirex.egtev.base;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,13 +37,11 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
 
     public CompositeDisposable compositeDisposable;
 
-    private final List<Observable> observedFields = new ArrayList<>();
-    private final List<Observable.OnPropertyChangedCallback> observedCallbacks = new ArrayList<>();
+    private final List<Pair<Observable, Observable.OnPropertyChangedCallback>> observerCallbacks = new ArrayList<>();
 
-    private void observe(Observable field, Observable.OnPropertyChangedCallback callback) {
-        field.addOnPropertyChangedCallback(callback);
-        observedFields.add(field);
-        observedCallbacks.add(callback);
+    private void track(Observable observable, Observable.OnPropertyChangedCallback callback) {
+        observable.addOnPropertyChangedCallback(callback);
+        observerCallbacks.add(new Pair<>(observable, callback));
     }
 
 
@@ -74,7 +73,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
         if (!viewModel.isNeverInitObserver) return;
         viewModel.isNeverInitObserver = false;
         //加载框显示监听 根据监听结果 显示加载框
-        observe(viewModel.showLoadingDialog, new Observable
+        track(viewModel.showLoadingDialog, new Observable
                 .OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -82,7 +81,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
             }
         });
 
-        observe(viewModel.classStartActivity, new Observable.OnPropertyChangedCallback() {
+        track(viewModel.classStartActivity, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Intent intent = new Intent(getActivity(), viewModel.classStartActivity.get());
@@ -102,7 +101,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
             }
         });
 
-        observe(viewModel.finish, new Observable.OnPropertyChangedCallback() {
+        track(viewModel.finish, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Finishes the whole host activity, not just this fragment.
@@ -110,7 +109,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
             }
         });
 
-        observe(viewModel.showPushLogoutDialog,
+        track(viewModel.showPushLogoutDialog,
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
@@ -119,7 +118,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
                 });
 
         //实名状态状态
-        observe(viewModel.showRealNameStatusDialog, new Observable.OnPropertyChangedCallback() {
+        track(viewModel.showRealNameStatusDialog, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ((BaseActivity) (getActivity())).showRealNameStatusDialog(viewModel.showRealNameStatusDialog.get());
@@ -138,12 +137,11 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
         super.onDestroy();
         // Drops pending subscriptions when the fragment is destroyed, not when only its view is.
         compositeDisposable.clear();
-        if (!observedFields.isEmpty()) {
-            for (int i = 0; i < observedFields.size(); i++) {
-                observedFields.get(i).removeOnPropertyChangedCallback(observedCallbacks.get(i));
+        if (!observerCallbacks.isEmpty()) {
+            for (Pair<Observable, Observable.OnPropertyChangedCallback> pair : observerCallbacks) {
+                pair.first.removeOnPropertyChangedCallback(pair.second);
             }
-            observedFields.clear();
-            observedCallbacks.clear();
+            observerCallbacks.clear();
             viewModel.isNeverInitObserver = true;
         }
     }
