@@ -92,6 +92,16 @@ public class AppUpdateTest extends AppTest {
     }
 
     @Test
+    public void updateWithoutARemarkStillShowsItsNotes() {
+        backend.service.publishRelease(2, "1.0.1", null, "1.修复已知问题", new byte[10]);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> shownDialog(AppUpdateDialog.class) != null);
+        ArrayList<View> found = new ArrayList<>();
+        shownDialog(AppUpdateDialog.class).getWindow().getDecorView().findViewsWithText(found, "1.修复已知问题", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+    }
+
+    @Test
     public void downloadResumesFromTheBreakPoint() throws Exception {
         byte[] bytes = publish();
         DownLoadBean info = new DownLoadBean();

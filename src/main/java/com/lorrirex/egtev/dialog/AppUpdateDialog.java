@@ -32,6 +32,7 @@ public class AppUpdateDialog extends AppCompatDialog {
         rootlayout.setBackground(this.getContext().getResources().getDrawable(R.drawable.bg_tans_dialog));
         rootlayout.setLayoutParams(PP);
         setContentView(rootlayout);
+        setCanceledOnTouchOutside(builder.canBeCancledOutside);
 
         if (builder.title != null) {
             TextView versionTitle = new TextView(this.getContext());
@@ -67,9 +68,7 @@ public class AppUpdateDialog extends AppCompatDialog {
             updateTitle.setTextColor(Color.BLACK);
             updateTitle.setLineSpacing(2, 1);
             updateTitle.setText(builder.updateTitle);
-            // Inserting at index 2 requires at least two children already, meaning both title and
-            // size are set. With fewer, addView throws IndexOutOfBoundsException.
-            rootlayout.addView(updateTitle, 2);
+            rootlayout.addView(updateTitle);
         }
 
         if (builder.updateContent != null) {
@@ -84,9 +83,7 @@ public class AppUpdateDialog extends AppCompatDialog {
             updateContent.setTextColor(Color.GRAY);
             updateContent.setLineSpacing(2, 1);
             updateContent.setText(builder.updateContent);
-            // Index 3 assumes title, size and updateTitle were all added. Otherwise addView
-            // throws.
-            rootlayout.addView(updateContent, 3);
+            rootlayout.addView(updateContent);
 
         }
 

@@ -230,6 +230,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
                     }).start();
                     return true;
                 }
+                exposeBridgeTo(url);
                 return false;
             }
 
@@ -237,6 +238,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);
+                exposeBridgeTo(s);
             }
 
             @Override
@@ -304,6 +306,18 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
          * 供JS调用的安卓接口
          */
         binding.webView.addJavascriptInterface(new WebAppInterface(), "webkit");
+    }
+
+    /**
+     * 只向与打开的页面同一域名的页面开放JS接口，跳到其他域名的页面时移除
+     */
+    private void exposeBridgeTo(String page) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (host != null && page != null && host.equals(Uri.parse(page).getHost())) {
+            binding.webView.addJavascriptInterface(new WebAppInterface(), "webkit");
+        } else {
+            binding.webView.removeJavascriptInterface("webkit");
+        }
     }
 
     private void call(String url) {

@@ -64,14 +64,18 @@ public class CarCheckHistoryActivity extends BaseActivity<CarCheckHistoryViewMod
         binding.layoutRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // A failed request leaves pager unchanged, so the next pull asks for the same page
-                // again.
+                // A failed request leaves pager unchanged and ends the loading state, so the next
+                // pull asks for the same page again.
                 viewModel.request(HomeApi.detectHistory(pager + 1), new BaseObserver<CarCheckHistoryResponse>() {
                     @Override
                     protected void onSuccess(CarCheckHistoryResponse data) {
                         pager++;
-                        binding.layoutRefresh.finishLoadMore();
                         addExceptionList(data);
+                    }
+
+                    @Override
+                    protected void onFinished() {
+                        binding.layoutRefresh.finishLoadMore();
                     }
                 });
             }

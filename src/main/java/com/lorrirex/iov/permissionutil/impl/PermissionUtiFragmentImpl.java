@@ -80,12 +80,15 @@ public class PermissionUtiFragmentImpl extends ContextHolderPermissionHandler {
         // Lets the base class attach its description handling to the request before it starts.
         handleDesPermissionByInterceptor(this.xxPermission, applyPermissionList);
         xxPermission.request(new OnPermissionCallback() {
+            private boolean failureDelivered;
+
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean all) {
                 // all is true only when every requested permission was granted.
                 if (all) {
                     callback.onSuccess(new ArrayList<>(permissions));
-                } else {
+                } else if (!failureDelivered) {
+                    failureDelivered = true;
                     // Partial grant: removing the granted permissions leaves the denied ones.
                     // Applying [CAMERA, LOCATION] with only CAMERA granted gives
                     // onFailure([CAMERA], [LOCATION]).
@@ -96,13 +99,16 @@ public class PermissionUtiFragmentImpl extends ContextHolderPermissionHandler {
 
             @Override
             public void onDenied(@Nullable List<String> permissions, boolean never) {
-                if (permissions != null) {
-                    applyPermissionList.removeAll(permissions);
+                if (!failureDelivered) {
+                    failureDelivered = true;
+                    if (permissions != null) {
+                        applyPermissionList.removeAll(permissions);
+                    }
+                    // Here the list holds the denied permissions, so what is left in the set counts as
+                    // granted, and a null list counts as nothing denied. noAsk follows with
+                    // XXPermissions' flag for denial that will not be asked again.
+                    callback.onFailure(new ArrayList<>(applyPermissionList), new ArrayList<>(permissions == null ? new ArrayList<>() : permissions));
                 }
-                // Here the list holds the denied permissions, so what is left in the set counts as
-                // granted, and a null list counts as nothing denied. noAsk follows with
-                // XXPermissions' flag for denial that will not be asked again.
-                callback.onFailure(new ArrayList<>(applyPermissionList), new ArrayList<>(permissions == null ? new ArrayList<>() : permissions));
                 callback.noAsk(never);
             }
         });

@@ -3,11 +3,15 @@ package com.lorrirex.egtev.ui.bindcar;
 import static com.lorrirex.egtev.ui.home.HomeTest.VIN;
 import static com.lorrirex.egtev.ui.home.HomeTest.loginVerified;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebViewClient;
 
 import com.lorrirex.egtev.AppTest;
 import com.lorrirex.egtev.utils.WXPayUtils;
@@ -62,5 +66,17 @@ public class WebViewTest extends AppTest {
         WXPayUtils.getInstance().setResponse(cancelled);
         controller.pause().resume();
         idleUntil(() -> lastUrl(web).endsWith("&resultType=0&OrderNo=A2"));
+    }
+
+    @Test
+    public void bridgeIsOpenOnlyToPagesOfTheOpenedHost() {
+        Intent intent = new Intent().putExtra(WebViewActivity.TITLE, "汽车小知识")
+                .putExtra(WebViewActivity.URL, backend.baseUrl() + "h5/knowledge");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebViewClient client = shadowOf(web.binding.webView).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web.binding.webView, "https://elsewhere.example/page"));
+        assertNull(js(web));
+        client.onPageStarted(web.binding.webView, backend.baseUrl() + "h5/knowledge", null);
+        assertNotNull(js(web));
     }
 }

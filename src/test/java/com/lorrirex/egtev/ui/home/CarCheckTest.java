@@ -62,6 +62,11 @@ public class CarCheckTest extends AppTest {
                 started(detail, CarCheckHistoryActivity.class)).setup().get();
         assertEquals(10, history.binding.listView.getAdapter().getCount());
 
+        // a page refused (the car was unbound meanwhile) can be pulled again
+        backend.accounts.byPhone("13810000021").vins.remove(VIN);
+        assertTrue(history.binding.layoutRefresh.autoLoadMore());
+        idleUntil(() -> !history.binding.layoutRefresh.isLoading());
+        backend.accounts.byPhone("13810000021").vins.add(VIN);
         assertTrue(history.binding.layoutRefresh.autoLoadMore());
         idleUntil(() -> history.binding.listView.getAdapter().getCount() == 11);
         assertFalse(history.binding.layoutRefresh.autoLoadMore());

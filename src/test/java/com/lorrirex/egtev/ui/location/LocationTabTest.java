@@ -1,6 +1,7 @@
 package com.lorrirex.egtev.ui.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.umeng.socialize.UMShareAPI;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -83,6 +85,14 @@ public class LocationTabTest extends AppTest {
         status.rows.range = "D";
         LiveDataBus.get().with("CarWebSocketResponse", CarWebSocketResponse.class).setValue(status);
         assertEquals("36km/h\n前进D档", tab.binding.tvSpeed.getText().toString());
+
+        // the car has lost its position: locating it again is no failed request
+        backend.cars.byVin(VIN).status.put("lat", "");
+        backend.cars.byVin(VIN).status.put("lng", "");
+        backend.apiLog.clear();
+        tap(tab.binding.tvCarLocation);
+        idleUntilAnswered("carLocation.getLocation");
+        assertNotEquals("数据请求异常", ShadowToast.getTextOfLatestToast());
     }
 
     /** L2: without a bound car the tab opens on my position with its address. */

@@ -352,8 +352,8 @@ public class LocationFragmentViewModel extends BaseViewModel {
                 // On the car page (pager 0) with type 0, a non-zero position only moves the camera
                 // and returns early, leaving childSelectPager unchanged.
                 if (childSelectPager.getValue() != null && childSelectPager.getValue() == 0 && type == 0) {
-                    //位置为"0.0"时不移动地图
-                    if (!data.getRows().getLat().equals("0.0")) {
+                    //位置为"0.0"或空时不移动地图
+                    if (!TextUtils.isEmpty(data.getRows().getLat()) && !data.getRows().getLat().equals("0.0")) {
                         carLocationLiveData.setValue(data);
                         carLat= Double.parseDouble(data.getRows().getLat());
                         carLng= Double.parseDouble(data.getRows().getLng());
@@ -364,7 +364,10 @@ public class LocationFragmentViewModel extends BaseViewModel {
                 // The page is switched to the requested type before the car location is published.
                 childSelectPager.setValue(type);
                 carLocationLiveData.setValue(data);
-                // parseDouble throws on an empty or non-numeric latitude or longitude string.
+                // An empty latitude means no position, and carLat and carLng keep their values.
+                if (TextUtils.isEmpty(data.getRows().getLat())) {
+                    return;
+                }
                 carLat= Double.parseDouble(data.getRows().getLat());
                 carLng= Double.parseDouble(data.getRows().getLng());
             }

@@ -68,23 +68,29 @@ public class NavigationFragment extends BaseFragment<LocationFragmentViewModel, 
             }
             try {
                 // Showing the panel again gets a new navigator, because hiding it destroyed the
-                // singleton.
+                // singleton. If getInstance throws, no navigator is used.
                 aMapNavi = AMapNavi.getInstance(getActivity());
+                aMapNavi.addAMapNaviListener(this);
+                aMapNavi.setUseInnerVoice(true);
             } catch (AMapException e) {
                 e.printStackTrace();
             }
-            // If getInstance threw, aMapNavi keeps its old value, and this call depends on that
-            // value being usable.
-            aMapNavi.addAMapNaviListener(this);
-            aMapNavi.setUseInnerVoice(true);
             binding.tvEnd.setText("终点:" + viewModel.addressDetail);
-        }else{
+        }else if (aMapNavi != null){
             // Hiding stops guidance and releases the singleton, so voice and listener callbacks
             // end while the panel is off screen.
             aMapNavi.stopNavi();
             aMapNavi.removeAMapNaviListener(this);
             AMapNavi.destroy();
+            aMapNavi = null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Leaving while the panel is shown releases the navigator as hiding it does.
+        onHiddenChanged(true);
     }
 
     private void init() {
@@ -93,16 +99,19 @@ public class NavigationFragment extends BaseFragment<LocationFragmentViewModel, 
             // Called from onViewCreated; the route calculation is started from onInitNaviSuccess
             // once the navigator is ready.
             aMapNavi = AMapNavi.getInstance(getActivity());
+            aMapNavi.addAMapNaviListener(this);
+            aMapNavi.setUseInnerVoice(true);
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        aMapNavi.addAMapNaviListener(this);
-        aMapNavi.setUseInnerVoice(true);
         // Sending to the car ends local navigation first, then switches the parent to page 101.
         binding.tvSendCar.setOnClickListener(view -> {
-            aMapNavi.stopNavi();
-            aMapNavi.removeAMapNaviListener(this);
-            AMapNavi.destroy();
+            if (aMapNavi != null) {
+                aMapNavi.stopNavi();
+                aMapNavi.removeAMapNaviListener(this);
+                AMapNavi.destroy();
+                aMapNavi = null;
+            }
             viewModel.childSelectPager.setValue(101);
         });
     }
